@@ -1,0 +1,53 @@
+package app.ads;
+
+import adsdk.BannerSize;
+import adsdk.BannerView;
+import adsdk.LoadRequest;
+
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.e0_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+public final class BannerFallbackAdListener implements AdListener {
+   public final AdBannerLoader parent;
+
+   public BannerFallbackAdListener(AdBannerLoader parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public final void onAdClicked(Ad ad) {
+   }
+
+   @Override
+   public final void onAdLoaded(Ad ad) {
+   }
+
+   /**
+    * Last step of the banner chain: replaces whatever the container holds with a Google banner.
+    */
+   @Override
+   public final void onError(Ad ad, AdError adError) {
+      // An empty e0_2.n skips this fallback entirely and leaves the container untouched.
+      if (!e0_2.n.isEmpty()) {
+         ((RelativeLayout)this.parent.container).removeAllViews();
+         // Builds a new BannerView on each failure; the parent keeps only the latest one.
+         this.parent.bannerView = new BannerView(this.parent.context);
+         this.parent.bannerView.setAdSize(BannerSize.BANNER);
+         this.parent.bannerView.setAdUnitId(e0_2.n);
+         AdBannerLoader loader = this.parent;
+         ((RelativeLayout)loader.container).addView(loader.bannerView);
+         LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
+         LoadRequest request = new LoadRequest(requestBuilder);
+         this.parent.bannerView.loadAd(request);
+      }
+   }
+
+   @Override
+   public final void onLoggingImpression(Ad ad) {
+   }
+}

@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.lifecycle.e0_2;
+
+import com.Cylaza.Callfrwsxc.R;
+
+public final class BytesBannerHelper {
+   public static Activity activity;
+
+   /**
+    * Stores the activity statically and wires up the bytesBanner image and its click target.
+    */
+   public static void setupBytesBanner(Activity hostActivity) {
+      activity = hostActivity;
+      ImageView bannerView = hostActivity.findViewById(R.id.bytesBanner);
+      boolean imageUrlEmpty = e0_2.a0.equals("");
+      boolean connected = true;
+      // An empty string and "0" in e0_2.a0 both hide the banner.
+      if (!imageUrlEmpty && !e0_2.a0.equals("0")) {
+         ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
+         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+         if (networkInfo == null || !networkInfo.isConnected()) {
+            connected = false;
+         }
+
+         // The image loads only with an active network and a non-empty click target; otherwise the
+         // view is GONE (8).
+         if (connected && !e0_2.F.equals("")) {
+            com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(hostActivity).b(hostActivity);
+            String imageUrl = e0_2.a0;
+            new com.bumptech.glide.i_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).A(imageUrl).z(bannerView);
+         } else {
+            bannerView.setVisibility(8);
+         }
+      } else {
+         bannerView.setVisibility(8);
+      }
+
+      // The click handler is attached even when the banner is hidden, and it reads e0_2.F at click
+      // time.
+      bannerView.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            String target = e0_2.F;
+            // A target containing "http" opens as a URL; any other value is treated as a package
+            // id for a store page.
+            if (target != null && target.contains("http")) {
+               try {
+                  hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
+               } catch (ActivityNotFoundException e) {
+                  hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
+               }
+            } else if (target != null) {
+               try {
+                  // Tries the market scheme first; if no app handles it, the web store page is
+                  // opened instead.
+                  hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + target)));
+               } catch (ActivityNotFoundException e) {
+                  hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + target)));
+               }
+            } else {
+               // Reached only when the target is null; a toast length of 0 is LENGTH_SHORT.
+               Toast.makeText(hostActivity, "Please try after some time!", 0).show();
+            }
+         }
+      });
+   }
+}

@@ -1,0 +1,196 @@
+package app.call;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import api.RoomApi;
+
+import app.callbacks.CallConfig;
+
+import com.Cylaza.Callfrwsxc.Videocall1.video_call.Newapp_ConnectActivity;
+import com.Cylaza.Callfrwsxc.Videocall1.video_call.api.model.Newapp_Room;
+import com.google.gson.Gson;
+
+import common.CallState;
+
+import config.ConfigManager;
+
+import converter.GsonBodyConverter;
+
+import http.HttpClient;
+
+import httputil.Durations;
+
+import ice.IceServer;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import peer.LocalStreamHolder;
+import peer.PeerManager;
+
+import rest.ApiCall;
+import rest.ApiCallback;
+import rest.ApiResponse;
+import rest.RestAdapter;
+
+import signal.SignalingClient;
+import signal.SignalingSocket;
+
+import text.StringUtil;
+
+import util.StringBuilderHelper;
+
+import websocket.SocketClient;
+
+/**
+ * Fetches a room from the server. A "true" flag configures the shared PeerManager and starts
+ * signaling; any other flag shows a toast and closes the activity.
+ */
+public final class RoomFetchRunnable implements Runnable {
+    public final Newapp_ConnectActivity connectActivity;
+    public final Dialog progressDialog;
+
+    public RoomFetchRunnable(Newapp_ConnectActivity instance, Dialog dialog) {
+        this.connectActivity = instance;
+        this.progressDialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        Log.e("====", StringBuilderHelper.builder("run: ").append(ConfigManager.getInstance().getString("app_rtc_url")).toString());
+        String baseUrl = ConfigManager.getInstance().getString("app_rtc_url");
+        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        // Timeouts are one minute to connect, 600 seconds (ten minutes) to read and 650 seconds to
+        // write.
+        clientBuilder.connectTimeout = Durations.toMillis(1L, TimeUnit.MINUTES);
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        clientBuilder.readTimeout = Durations.toMillis(600L, timeUnit);
+        clientBuilder.writeTimeout = Durations.toMillis(650L, timeUnit);
+        HttpClient client = new HttpClient(clientBuilder);
+        Log.e("DevTag", "str1: " + baseUrl);
+        RestAdapter retrofit;
+        try {
+            RestAdapter.Builder builder = new RestAdapter.Builder();
+            builder.client = client;
+            builder.baseUrl(baseUrl);
+            Gson gson = new Gson();
+            GsonBodyConverter gsonConverterFactory = new GsonBodyConverter(gson);
+            builder.converterFactories.add(gsonConverterFactory);
+            retrofit = builder.build();
+        } catch (Exception exception) {
+            Log.e("DevTag", "getwebClient: " + exception);
+            exception.printStackTrace();
+            retrofit = null;
+        }
+        ((RoomApi) retrofit.create()).generateRoom(ConfigManager.getInstance().getString("GenerateRoom"), 0, "", "a").enqueue(new ApiCallback<Newapp_Room>() {
+            @Override
+            public final void onResponse(ApiCall<Newapp_Room> call, ApiResponse<Newapp_Room> response) {
+                // A response without a body is ignored, and the progress dialog stays open.
+                if (response.body != null) {
+                    RoomFetchRunnable.this.progressDialog.dismiss();
+                    Newapp_Room room = response.body;
+                    // Only the exact flag "true" leads to a call.
+                    if (StringUtil.equals(room.getFlag(), "true", false)) {
+                        String channel = response.body.getChannel();
+                        CallState.channel = channel;
+                        CallConfig callConfig = new CallConfig();
+                        Newapp_ConnectActivity callHandler = RoomFetchRunnable.this.connectActivity;
+
+                        String host = ConfigManager.getInstance().getString("server_url");
+                        String roomChannel = response.body.getChannel();
+                        Log.e(callConfig.tag, "callSingle: " + host + " " + roomChannel + " true");
+                        String url;
+                        // An empty server_url falls back to the signaling URL from CallConfig.
+                        if (TextUtils.isEmpty(host)) {
+                            url = callConfig.signalingUrl;
+                        } else {
+                            url = host;
+                        }
+                        PeerManager callPeerManager = PeerManager.Holder.INSTANCE;
+                        IceServer[] serverList = callConfig.iceServers;
+                        CallConfig.FreeCallOptions freeCallOptions = new CallConfig.FreeCallOptions(callHandler);
+                        // The ICE servers and listener on the shared singleton are replaced before
+                        // the branch, so they change even when the branch below tears the call
+                        // down.
+                        callPeerManager.iceServers = serverList;
+                        callPeerManager.listener = freeCallOptions;
+                        // This works as a toggle. Without a signaling client a new call starts as
+                        // initiator in mode 1. With one, the existing socket is closed and the
+                        // client and stream holder are cleared, so no new call starts on that
+                        // fetch.
+                        if (callPeerManager.signalingClient == null) {
+                            callPeerManager.mode = 1;
+                            callPeerManager.initiator = true;
+                            callPeerManager.roomId = roomChannel;
+                            callPeerManager.signalingClient = new SignalingClient(callPeerManager);
+                            Log.e(";lfjngbnkjvbmnb", url);
+                            try {
+                                URI uri = new URI(url);
+                                // The socket is created only once per signaling client.
+                                if (callPeerManager.signalingClient.socket == null) {
+                                    callPeerManager.signalingClient.socket = new SignalingSocket(callPeerManager.signalingClient, uri);
+                                }
+                                if (url.startsWith("wss")) {
+                                    // The socket factory is created here but not passed on to the socket.
+                                    try {
+                                        SSLContext sslContext = SSLContext.getInstance("TLS");
+                                        if (sslContext != null) {
+                                            TrustManager[] trustManagers = new TrustManager[1];
+                                            trustManagers[0] = new SignalingClient.PermissiveTrustManager();
+                                            SecureRandom secureRandom = new SecureRandom();
+                                            sslContext.init(null, trustManagers, secureRandom);
+                                        }
+                                        if (sslContext != null) {
+                                            sslContext.getSocketFactory();
+                                        }
+                                    } catch (KeyManagementException | NoSuchAlgorithmException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                SocketClient socketClient = callPeerManager.signalingClient.socket;
+                                // A socket can be started only once; a second start throws
+                                // IllegalStateException.
+                                if (socketClient.readThread != null) {
+                                    throw new IllegalStateException("WebSocketClient objects are not reuseable");
+                                }
+                                socketClient.readThread = new Thread(socketClient);
+                                socketClient.readThread.start();
+                            } catch (URISyntaxException uriSyntaxException) {
+                                uriSyntaxException.printStackTrace();
+                            }
+                            callPeerManager.localStreamHolder = new LocalStreamHolder(callPeerManager.signalingClient, callPeerManager.iceServers);
+                        } else {
+                            SignalingClient signalingClient = callPeerManager.signalingClient;
+                            SocketClient socketClient = signalingClient.socket;
+                            if (socketClient != null && socketClient.readThread != null) {
+                                // 1000 is the WebSocket normal-closure code. The socket is closed
+                                // only if its read thread was started.
+                                socketClient.connection.close(1000, "", false);
+                            }
+                            // Clearing both fields lets the next fetch take the new-call branch.
+                            callPeerManager.signalingClient = null;
+                            callPeerManager.localStreamHolder = null;
+                        }
+                    } else {
+                        Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "No User Found", 0).show();
+                        RoomFetchRunnable.this.connectActivity.finish();
+                    }
+                }
+            }
+
+            @Override
+            public final void onFailure(ApiCall<Newapp_Room> call, Throwable th) {
+            }
+        });
+    }
+}

@@ -1,0 +1,19 @@
+package app.call;
+
+import com.Cylaza.Callfrwsxc.Videocall1.video_call.Newapp_ConnectActivity;
+
+public final class ShowResultDialogRunnable implements Runnable {
+    public final Newapp_ConnectActivity connectActivity;
+
+    public ShowResultDialogRunnable(Newapp_ConnectActivity instance) {
+        this.connectActivity = instance;
+    }
+
+    @Override
+    public final void run() {
+        if (this.connectActivity.loadingDialog.isShowing()) {
+            this.connectActivity.loadingDialog.dismiss();
+        }
+        this.connectActivity.resultDialog.show();
+    }
+}

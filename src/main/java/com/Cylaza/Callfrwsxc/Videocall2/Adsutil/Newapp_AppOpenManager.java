@@ -1,0 +1,135 @@
+package com.Cylaza.Callfrwsxc.Videocall2.Adsutil;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.e0_2;
+
+import java.util.Date;
+
+import app.ads.AppOpenFullScreenCallback;
+
+import t6.e_2;
+import t6.j_2;
+
+import v6.a_2;
+
+/**
+ * Tracks the most recently started or resumed activity, because that is where an app open ad is
+ * shown when ON_START reaches onStart.
+ */
+public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public a_2 appOpenAd = null;
+    public static boolean isAdShowing = false;
+    public Activity currentActivity;
+    public long loadTime = 0;
+    public a_2.a_3 loadCallback;
+
+    /**
+     * Returns without a new request while a cached ad is still under four hours old.
+     */
+    public final void loadAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback =
+                new a_2.a_3() {
+                    @Override
+                    public void l(Object ad) {
+                        // The ad and its load time are set together; isAdAvailable measures the
+                        // four-hour age from this loadTime.
+                        Newapp_AppOpenManager.this.appOpenAd = (a_2) ad;
+                        loadTime = (new Date()).getTime();
+                        Log.e("TAG", "onAdLoaded: ");
+                    }
+
+                    @Override
+                    public void h(j_2 loadAdError) {
+                        Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
+                    }
+                };
+        e_2 request = new e_2(new e_2.a_2());
+        a_2.a(null, e0_2.d0, request, loadCallback);
+    }
+
+    /**
+     * Check if ad exists and can be shown.
+     */
+    public final boolean isAdAvailable() {
+        // 14400000 ms = 4 hours
+        return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+    /**
+     * LifecycleObserver method that shows the app open ad when the app moves to foreground.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart() {
+
+        // Shows only when no ad is flagged as showing and the cached ad is still fresh; otherwise
+        // starts a load so a later start can show one.
+        if(!isAdShowing && isAdAvailable()){
+            Log.d("Newapp_AppOpenManager", "Will show ad.");
+            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this);
+            appOpenAd.b(callback);
+            // Uses the activity last recorded by onActivityStarted or onActivityResumed.
+            appOpenAd.c(currentActivity);
+
+        }
+        else {
+            Log.d("Newapp_AppOpenManager", "Can not show ad.");
+            loadAd();
+        }
+
+        Log.d("Newapp_AppOpenManager", "onStart");
+
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Both started and resumed record the activity, so the reference follows whichever
+        // activity came forward last.
+        currentActivity=activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+        // Cleared when any activity is destroyed, not only the stored one, so no destroyed
+        // activity is kept.
+        currentActivity = null;
+
+    }
+
+}

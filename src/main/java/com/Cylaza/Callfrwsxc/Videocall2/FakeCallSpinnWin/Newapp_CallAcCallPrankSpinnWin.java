@@ -1,0 +1,357 @@
+package com.Cylaza.Callfrwsxc.Videocall2.FakeCallSpinnWin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.hardware.Camera.CameraInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.Cylaza.Callfrwsxc.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import m5.c0_2;
+import m5.d_2;
+import m5.f_2;
+
+import o6.c_2;
+
+import app.ads.AdBannerLoader;
+
+import callprank.CallVideoListener;
+
+import q6.k_2;
+import q6.m_2;
+
+import r6.q;
+
+import preview.CameraPreview;
+
+/**
+ * Plays a streamed video beside a small preview from the device camera, with mute, speaker, hide,
+ * block and end controls.
+ */
+public class Newapp_CallAcCallPrankSpinnWin extends Activity {
+
+
+    public Newapp_CallAcCallPrankSpinnWin self;
+    public PlayerView playerView;
+    public c0_2 player;
+    public boolean playWhenReady;
+    public k_2 dataSourceFactory;
+
+    public String randomValue;
+    public Camera camera;
+    public LinearLayout previewContainer;
+
+    public ImageView speakerButton, micButton;
+    public boolean usingFrontCamera = true;
+    public Dialog reportDialog;
+    public CameraPreview cameraPreview;
+    public m_2 httpFactory;
+    public float savedVolume;
+    public Boolean micMuted = false;
+    public Boolean speakerMuted = false;
+
+    public ImageView hideButton, unhideButton, blockButton, endCallButton;
+
+
+    /**
+     * Stops the preview and detaches the callback before release. camera is null afterwards, and
+     * onResume treats that as the signal to reopen.
+     */
+    public final void releaseCamera() {
+        if (camera != null) {
+            camera.stopPreview();
+            camera.setPreviewCallback(null);
+            camera.release();
+            camera = null;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        player.E();
+        finish();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Window window = this.getWindow();
+        // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.newapp_activity_call_callprank_spinnn_win);
+        RelativeLayout adContainerView = findViewById(R.id.adMobView11);
+        // Load the banner ad into its container.
+        AdBannerLoader adBannerLoader = new AdBannerLoader(this, adContainerView);
+        adBannerLoader.loadBanner();
+        Bundle bundle = getIntent().getExtras();
+        String act_name = bundle.getString("activity");
+        self = this;
+        // The "Random" extra is the video URI, which Newapp_ConnectAcCallPrank takes from its URL
+        // list.
+        randomValue = getIntent().getStringExtra("Random");
+
+        dataSourceFactory = new k_2();
+
+        int sdkInt = q.a;
+        String versionName = "?";
+        try {
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+
+        String userAgent = "mediaPlayerSample/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.7.0";
+        httpFactory = new m_2(this, userAgent, dataSourceFactory);
+        playWhenReady = true;
+
+        playerView = findViewById(R.id.video_viewCall_callprank);
+        playerView.requestFocus();
+        c_2 mediaSourceFactory = new c_2(dataSourceFactory);
+        f_2 renderersFactory = new f_2(this);
+        d_2 loadControl = new d_2();
+        player = new c0_2(renderersFactory, mediaSourceFactory, loadControl);
+        playerView.setPlayer(player);
+        player.e(playWhenReady);
+        player.t(new CallVideoListener(this));
+        c0_2 player = this.player;
+        Uri uri = Uri.parse(randomValue);
+        m_2 dataSourceFactory = httpFactory;
+        q5.c_2 extractorsFactory = new q5.c_2();
+        player.a(new d6.c_2(uri, dataSourceFactory, extractorsFactory));
+        // Opens camera id 1 directly. usingFrontCamera starts as true to match this, and the swipe
+        // toggle depends on that.
+        camera = Camera.open(1);
+        camera.setDisplayOrientation(90);
+        previewContainer = (LinearLayout) findViewById(R.id.cPreviewCallPrank);
+        ViewGroup.LayoutParams params = previewContainer.getLayoutParams();
+        double screenWidth = (double) getResources().getDisplayMetrics().widthPixels;
+
+        // The preview is 30% of the screen width with a 2:3 shape. The int cast binds before the
+        // division, so 1080 px gives 324 by 486, and 1084 px gives 325 by 162*3 = 486.
+        double v = screenWidth * 0.30;
+        params.width = (int) v;
+
+        params.height = ((int) v / 2) * 3;
+        previewContainer.setLayoutParams(params);
+
+        // Create the camera preview view and add it to the preview container.
+        cameraPreview = new CameraPreview(self, camera);
+        previewContainer.addView(cameraPreview);
+        ImageView swipe=(ImageView) findViewById(R.id.swipeCallPrank);
+        swipe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With one camera or none, the toggle does nothing and the current camera stays
+                // open.
+                int numberOfCameras = Camera.getNumberOfCameras();
+                if(numberOfCameras <= 1){
+                    return ;
+                }
+
+                // The old camera is freed before the other one is opened. If no camera faces the
+                // wanted way, camera stays null and usingFrontCamera is unchanged.
+                releaseCamera();
+                if (usingFrontCamera) {
+
+                    // CAMERA_FACING_FRONT  and CAMERA_FACING_BACK values never change.
+                    // CAMERA_FACING_FRONT=1, CAMERA_FACING_BACK=0.
+                    int id_camera_get = -1;
+                    numberOfCameras = Camera.getNumberOfCameras();
+                    // for every camera
+                    for (int i = 0; i < numberOfCameras; i++) {
+
+                        CameraInfo myInfo = new CameraInfo();
+                        Camera.getCameraInfo(i, myInfo);
+
+                        if (myInfo.facing == CameraInfo.CAMERA_FACING_BACK) {
+                            id_camera_get = i;
+                            usingFrontCamera = false;
+                            break;
+                        }
+                    }
+                    if (id_camera_get >= 0) {
+                        camera = Camera.open(id_camera_get);
+                        camera.setDisplayOrientation(90);
+                        cameraPreview.setCamera(camera);
+                    }
+
+                } else {
+
+                    // CAMERA_FACING_FRONT  and CAMERA_FACING_BACK values never change.
+                    // CAMERA_FACING_FRONT=1, CAMERA_FACING_BACK=0.
+                    int id_camera_get = -1;
+                    numberOfCameras = Camera.getNumberOfCameras();
+                    // for every camera
+                    for (int i = 0; i < numberOfCameras; i++) {
+
+                        CameraInfo myInfo = new CameraInfo();
+                        Camera.getCameraInfo(i, myInfo);
+
+                        if (myInfo.facing == CameraInfo.CAMERA_FACING_FRONT) {
+                            id_camera_get = i;
+                            usingFrontCamera = true;
+                            break;
+                        }
+                    }
+                    if (id_camera_get >= 0) {
+                        camera = Camera.open(id_camera_get);
+                        camera.setDisplayOrientation(90);
+                        cameraPreview.setCamera(camera);
+                    }
+                }
+            }
+        });
+
+        // Only the camera opened above is started here; cameras opened later are passed to
+        // cameraPreview.setCamera.
+        camera.startPreview();
+
+
+        micButton = findViewById(R.id.unmuteCallCallPrank);
+        blockButton = findViewById(R.id.blockCallPrank);
+        hideButton = findViewById(R.id.visibleCallPrank);
+        unhideButton = findViewById(R.id.unvisibleCallPrank);
+        endCallButton = findViewById(R.id.disconectCallPrank);
+        speakerButton = findViewById(R.id.speakerCallPrank);
+
+        hideButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Removing the view hides the preview but leaves the camera open. Unhide re-adds
+                // the same view instance.
+                previewContainer.removeView(cameraPreview);
+                unhideButton.setVisibility(View.VISIBLE);
+                hideButton.setVisibility(View.GONE);
+            }
+        });
+        unhideButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                previewContainer.addView(cameraPreview);
+                hideButton.setVisibility(View.VISIBLE);
+                unhideButton.setVisibility(View.GONE);
+
+            }
+        });
+
+
+        micButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // This handler only flips the flag and swaps the icon.
+                if (micMuted) {
+                    micMuted = false;
+                    micButton.setImageResource(R.drawable.unmute_mic_callprank_);
+                } else {
+                    micMuted = true;
+                    micButton.setImageResource(R.drawable.mute_mic_callprank_spinnn_win);
+                }
+            }
+        });
+
+        // Taps on block have no effect; blocking is reached through the report dialog.
+        blockButton.setOnClickListener(new NoOpClickListener());
+        endCallButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (player != null) {
+                    player.E();
+                    player.b();
+                    finish();
+                }
+                finish();
+            }
+        });
+
+
+        findViewById(R.id.privacyy_short_video).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+                // A new dialog is built on every tap, and reportDialog always refers to the latest
+                // one.
+                reportDialog = new Dialog(Newapp_CallAcCallPrankSpinnWin.this, R.style.Transparent);
+                reportDialog.setContentView(R.layout.newapp_report_dailog_seven_hot);
+                reportDialog.findViewById(R.id.reno).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+
+                        if (reportDialog.isShowing()) {
+                            reportDialog.dismiss();
+                        }
+                    }
+                });
+                reportDialog.findViewById(R.id.reyes).setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        reportDialog.dismiss();
+                        Toast.makeText(self, "User Blocked", Toast.LENGTH_SHORT).show();
+                        if (player != null) {
+                            player.E();
+                            player.b();
+                        }
+                        finish();
+                    }
+                });
+                reportDialog.show();
+
+            }
+        });
+
+        speakerButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (speakerMuted) {
+                    speakerMuted = false;
+                    player.D(savedVolume);
+                    speakerButton.setImageResource(R.drawable.unmute_speaker_callprank_);
+
+                } else {
+                    // The value read from player.m before passing 0 is passed back to player.D on
+                    // unmute.
+                    savedVolume = player.m;
+                    speakerMuted = true;
+                    player.D(0.f);
+                    speakerButton.setImageResource(R.drawable.mute_speaker_callprank);
+
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Released on pause so the camera is free while the screen is hidden; onResume reopens it.
+        releaseCamera();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Reopens id 1 whatever camera was active before the pause, and usingFrontCamera is not
+        // reset. On the first resume after onCreate, camera is already open.
+        if (camera == null) {
+            // Reopen camera 1 after it was released
+            camera = Camera.open(1);
+            camera.setDisplayOrientation(90);
+            cameraPreview.setCamera(camera);
+            Log.d("nu", "null");
+
+        } else {
+            Log.d("nu", "no null");
+        }
+    }
+
+}
