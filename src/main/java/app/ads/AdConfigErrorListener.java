@@ -4,18 +4,18 @@ import android.util.Log;
 
 import androidx.lifecycle.e0_2;
 
-import http.HttpError;
-import http.HttpResponse;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * On a network error from the first request, it asks the second endpoint and sets E to "2".
  */
-public final class AdConfigErrorListener implements HttpResponse.ErrorListener {
+public final class AdConfigErrorListener implements Response.ErrorListener {
 
     public final AdConfigManager configManager;
 
     @Override
-    public final void onErrorResponse(HttpError error) {
+    public final void onErrorResponse(VolleyError error) {
         configManager.fetchAdConfig();
         e0_2.E = "2";
         Log.d("Error=", String.valueOf(error));

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.lifecycle.e0_2;
 
-import http.HttpResponse;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles the response to the request made in the AdConfigManager constructor. Every entry in
  * "message" overwrites the shared fields and is also saved as a row in the adview table.
  */
-public final class AdConfigResponseListener implements HttpResponse.Listener {
+public final class AdConfigResponseListener implements Response.Listener {
 
     public final AdConfigManager configManager;
 

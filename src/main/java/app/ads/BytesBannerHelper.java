@@ -3,7 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -14,6 +13,7 @@ import android.widget.Toast;
 import androidx.lifecycle.e0_2;
 
 import com.Cylaza.Callfrwsxc.R;
+import com.bumptech.glide.Glide;
 
 public final class BytesBannerHelper {
    public static Activity activity;
@@ -37,9 +37,8 @@ public final class BytesBannerHelper {
          // The image loads only with an active network and a non-empty click target; otherwise the
          // view is GONE (8).
          if (connected && !e0_2.F.equals("")) {
-            com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(hostActivity).b(hostActivity);
             String imageUrl = e0_2.a0;
-            new com.bumptech.glide.i_2<>(requestManager.j, requestManager, Drawable.class, requestManager.k).A(imageUrl).z(bannerView);
+            Glide.with(hostActivity).load(imageUrl).into(bannerView);
          } else {
             bannerView.setVisibility(8);
          }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import adclient.StringBuilderHelper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -38,7 +36,7 @@ public final class InterstitialListener implements InterstitialAdListener {
     */
    @Override
    public final void onError(Ad ad, AdError adError) {
-      Log.e("ContentValues", StringBuilderHelper.create("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+      Log.e("ContentValues", new StringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
       InterstitialAdManager adManager = this.manager;
       Context adContext = this.context;
       InterstitialAd backupAd = new InterstitialAd(adContext, e0_2.x);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.AppBaseActivity;
+import base.AppBaseActivity;
 
 import androidx.lifecycle.m_2;
 

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import androidx.fragment.app.u_2;
 
-import com.Cylaza.Callfrwsxc.Videocall1.Newapp_AdMobAppOpenManager;
+import com.Cylaza.Callfrwsxc.Videocall2.Adsutil.Newapp_AppOpenManager;
 
 public final class AppOpenAdCallback extends u_2 {
 
-    public final Newapp_AdMobAppOpenManager appOpenManager;
+    public final Newapp_AppOpenManager appOpenManager;
 
-    public AppOpenAdCallback(Newapp_AdMobAppOpenManager appOpenManager) {
+    public AppOpenAdCallback(Newapp_AppOpenManager appOpenManager) {
         this.appOpenManager = appOpenManager;
     }
 
@@ -18,20 +18,20 @@ public final class AppOpenAdCallback extends u_2 {
     @Override
     public final void g() {
         appOpenManager.appOpenAd = null;
-        // isShowingAd is static, so clearing it here affects every manager instance, not only this
+        // isAdShowing is static, so clearing it here affects every manager instance, not only this
         // one.
-        Newapp_AdMobAppOpenManager.isShowingAd = false;
-        appOpenManager.fetchAd();
+        Newapp_AppOpenManager.isAdShowing = false;
+        appOpenManager.loadAd();
     }
 
     @Override
     public final void k(t6.a_2 adError) {
-        // Only logs; appOpenAd and isShowingAd are left unchanged.
+        // Only logs; appOpenAd and isAdShowing are left unchanged.
         Log.e("Newapp_AppOpenManager", adError.b);
     }
 
     @Override
     public final void m() {
-        Newapp_AdMobAppOpenManager.isShowingAd = true;
+        Newapp_AppOpenManager.isAdShowing = true;
     }
 }

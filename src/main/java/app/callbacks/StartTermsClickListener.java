@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import com.Cylaza.Callfrwsxc.Videocall1.Newapp_StartActivity;
-import com.karumi.dexter.R;
+import com.Cylaza.Callfrwsxc.R;
 
 public final class StartTermsClickListener implements View.OnClickListener {
 

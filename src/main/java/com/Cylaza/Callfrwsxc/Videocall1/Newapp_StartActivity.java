@@ -16,8 +16,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
+import android.widget.Toolbar;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.e0_2;
 
 import app.ads.BytesBannerHelper;

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.e0_2;
 
 import java.util.Date;
@@ -29,6 +30,11 @@ public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallb
     public Activity currentActivity;
     public long loadTime = 0;
     public a_2.a_3 loadCallback;
+
+    public Newapp_AppOpenManager(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get(application).getLifecycle().addObserver(this);
+    }
 
     /**
      * Returns without a new request while a cached ad is still under four hours old.

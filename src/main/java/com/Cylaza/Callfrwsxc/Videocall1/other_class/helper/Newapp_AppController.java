@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.StrictMode;
 
-import com.Cylaza.Callfrwsxc.Videocall1.Newapp_AdMobAppOpenManager;
+import com.Cylaza.Callfrwsxc.Videocall2.Adsutil.Newapp_AppOpenManager;
 
 import base.AppForegroundTracker;
 
@@ -49,6 +49,6 @@ public class Newapp_AppController extends Application {
             apiConfig.editor = apiConfig.preferences.edit();
         }
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Newapp_AdMobAppOpenManager admobAppOpenManager = new Newapp_AdMobAppOpenManager(this);
+        Newapp_AppOpenManager admobAppOpenManager = new Newapp_AppOpenManager(this);
     }
 }

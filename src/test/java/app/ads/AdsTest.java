@@ -1,0 +1,143 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.e0_2;
+
+import com.Cylaza.Callfrwsxc.R;
+import com.Cylaza.Callfrwsxc.StartPathTest;
+import com.Cylaza.Callfrwsxc.Videocall1.Newapp_StartActivity;
+import com.Cylaza.Callfrwsxc.Videocall2.Adsutil.Newapp_AppOpenManager;
+import com.facebook.ads.AdView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        StartPathTest.resetAdConfig();
+        app = RuntimeEnvironment.getApplication();
+        NativeAdHelper.nativeAd = null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialChainFallsThroughToGoogleAndReloadsAfterShow() {
+        e0_2.o = "admob_inter";
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        InterstitialAdManager manager = new InterstitialAdManager(activity);
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        assertFalse(manager.primaryInterstitialAd.isAdLoaded());
+        assertFalse(manager.backupInterstitialAd.isAdLoaded());
+        assertFalse(manager.tertiaryInterstitialAd.isAdLoaded());
+        Object loaded = manager.rewardedAd;
+        assertNotNull(loaded);
+        manager.showAdThenLaunch(new android.content.Intent(activity, Newapp_StartActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Newapp_StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The dismissal asked for the next rewarded ad.
+        idle();
+        assertNotSame(loaded, manager.rewardedAd);
+        assertNotNull(manager.rewardedAd);
+    }
+
+    @Test
+    public void bannerChainLoadsTheSecondFacebookBannerWhenTheFirstFails() {
+        e0_2.T = "fb_banner2";
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RelativeLayout container = new RelativeLayout(activity);
+        new AdBannerLoader(activity, container).load();
+        idle();
+        idle();
+        assertEquals(2, container.getChildCount());
+        assertTrue(container.getChildAt(1) instanceof AdView);
+    }
+
+    @Test
+    public void nativeAdIsRenderedIntoThePlaceholderAndAgainAfterFifteenMinutes() {
+        e0_2.z = "fb_native";
+        Robolectric.setupActivity(Newapp_StartActivity.class);
+        idle();
+        TextView title = NativeAdHelper.nativeAdView.findViewById(R.id.native_ad_title);
+        assertEquals("Ad fb_native", title.getText().toString());
+        Object first = NativeAdHelper.nativeAdView;
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
+        assertNotSame(first, NativeAdHelper.nativeAdView);
+    }
+
+    @Test
+    public void bytesBannerHidesWithoutImageOrNetworkAndOpensItsTarget() {
+        e0_2.a0 = "0";
+        Newapp_StartActivity start = Robolectric.setupActivity(Newapp_StartActivity.class);
+        ImageView banner = start.findViewById(R.id.bytesBanner);
+        assertEquals(8, banner.getVisibility());
+        e0_2.F = "https://example.org/page";
+        banner.performClick();
+        assertEquals(e0_2.F, shadowOf(app).getNextStartedActivity().getDataString());
+        e0_2.F = "com.example.app";
+        banner.performClick();
+        assertEquals("market://details?id=com.example.app", shadowOf(app).getNextStartedActivity().getDataString());
+
+        e0_2.a0 = "https://example.org/banner.png";
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        start = Robolectric.setupActivity(Newapp_StartActivity.class);
+        assertEquals(8, start.findViewById(R.id.bytesBanner).getVisibility());
+    }
+
+    @Test
+    public void noInternetDialogShowsWhileOfflineAndGoesWithTheScreen() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<Newapp_StartActivity> controller = Robolectric.buildActivity(Newapp_StartActivity.class).setup();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("No Internet", shadowOf(dialog).getTitle().toString());
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void appOpenAdIsShownWhenTheAppReturnsToTheForeground() {
+        e0_2.d0 = "admob_open";
+        ShadowLog.clear();
+        // The first start finds no ad yet and asks for one.
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("Can not show ad.")));
+        controller.pause().stop();
+        ShadowLog.clear();
+        controller.start();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("Will show ad.")));
+        assertFalse(Newapp_AppOpenManager.isAdShowing);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK's Ad type: what every listener callback names.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google Mobile Ads' full-screen (interstitial) ad: no network; show() is closed by the user at once.
+package fullscreenad;
+
+import adsdk.LoadError;
+import adsdk.LoadRequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.u_2;
+
+public class FullScreenAd {
+    private u_2 callback;
+
+    protected FullScreenAd() {
+    }
+
+    /**
+     * Posts the result on the main looper: an empty ad unit id fails; any other loads.
+     */
+    public static void load(Context context, final String adUnitId, LoadRequest request, final FullScreenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    loadCallback.onLoadFailed(new LoadError("No fill: empty ad unit id"));
+                } else {
+                    loadCallback.onLoaded(new FullScreenAd());
+                }
+            }
+        });
+    }
+
+    public void setFullScreenCallback(u_2 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Reports shown, then dismissed.
+     */
+    public void show(Activity activity) {
+        if (callback != null) {
+            callback.m();
+            callback.g();
+        }
+    }
+}
