@@ -100,7 +100,7 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         RelativeLayout adContainerView = findViewById(R.id.adMobView11);
         // Load the banner ad into its container.
         AdBannerLoader adBannerLoader = new AdBannerLoader(this, adContainerView);
-        adBannerLoader.loadBanner();
+        adBannerLoader.load();
         Bundle bundle = getIntent().getExtras();
         String act_name = bundle.getString("activity");
         self = this;

@@ -10,21 +10,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c0.b_2;
-
 import callprank.ConnectErrorListener;
 import callprank.ConnectRequest;
 import callprank.ConnectResponseListener;
 
 import com.Cylaza.Callfrwsxc.R;
 
-import d0.a_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import u3.m_2;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Counts down five seconds while ConnectRequest fills randomUrls, then opens the call screen with
@@ -66,8 +62,8 @@ public class Newapp_ConnectAcCallPrank extends Activity {
         this.setContentView(R.layout.newapp_activity_connect_long_hot_call);
         // A value of 0 counts as granted. Only the nonzero ones are requested, under request code
         // 4.
-        int cameraPermission = a_2.a(this, "android.permission.CAMERA");
-        int storagePermission = a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int cameraPermission = checkSelfPermission("android.permission.CAMERA");
+        int storagePermission = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         ArrayList missingPermissions = new ArrayList();
         if (storagePermission != 0) {
             missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -78,14 +74,14 @@ public class Newapp_ConnectAcCallPrank extends Activity {
         }
 
         if (!missingPermissions.isEmpty()) {
-            b_2.d(this, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 4);
+            requestPermissions((String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 4);
         }
 
         ImageView gifProgress = (ImageView) this.findViewById(R.id.gifprogressFreeCall);
         timerText = (TextView) this.findViewById(R.id.timer_txtFreeCall);
 
         randomUrls.clear();
-        m_2.a(this).a(new ConnectRequest(new ConnectResponseListener(this), new ConnectErrorListener(this)));
+        Volley.newRequestQueue(this).add(new ConnectRequest(new ConnectResponseListener(this), new ConnectErrorListener(this)));
         // Ticks once a second for five seconds. onTick shows whole seconds left, so 4999 ms shows
         // 4.
         countdownTimer = new CountDownTimer(5000L, 1000L) {
@@ -166,7 +162,7 @@ public class Newapp_ConnectAcCallPrank extends Activity {
                 int cameraResult = results.get("android.permission.CAMERA");
                 int storageResult = results.get("android.permission.WRITE_EXTERNAL_STORAGE");
                 if (cameraResult != 0 || storageResult != 0) {
-                    if (a_2.a(this, "android.permission.CAMERA") != 0 && a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (checkSelfPermission("android.permission.CAMERA") != 0 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
                     }
                 }
