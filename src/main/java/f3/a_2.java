@@ -2,7 +2,9 @@ package f3;
 
 import android.graphics.PointF;
 
+import app.keyframe.Keyframe;
 import c8.ia_2;
+import lottie.LottieComposition;
 
 import java.util.ArrayList;
 
@@ -14,26 +16,26 @@ public final class a_2 {
     public static final g3.c_2.a_2 a = g3.c_2.a_2.a("k", "x", "y");
 
     /**
-     * An array holds several keyframes; anything else is one value wrapped in a single i3.a_2.
+     * An array holds several keyframes; anything else is one value wrapped in a single Keyframe.
      */
-    public static b3.e_2 a(g3.c_2 reader, v2.h_2 lottieComposition) throws g3.b_2 {
+    public static b3.e_2 a(g3.c_2 reader, LottieComposition lottieComposition) throws g3.b_2 {
         ArrayList keyframe0 = new ArrayList<>();
         if (reader.A() == g3.c_2.b_2.BEGIN_ARRAY) {
             reader.a();
             while (reader.p()) {
                 boolean isObj = reader.A() == g3.c_2.b_2.BEGIN_OBJECT;
-                i3.a_2 keyframe = q.b(reader, lottieComposition, h3.g_2.c(), ia_2.q, isObj, false);
+                Keyframe keyframe = q.b(reader, lottieComposition, h3.g_2.c(), ia_2.q, isObj, false);
                 keyframe0.add(new y2.i_2(lottieComposition, keyframe));
             }
             reader.h();
             r_2.b(keyframe0);
         } else {
-            keyframe0.add(new i3.a_2(p_2.b(reader, h3.g_2.c())));
+            keyframe0.add(new Keyframe<>(p_2.b(reader, h3.g_2.c())));
         }
         return new b3.e_2(keyframe0);
     }
 
-    public static b3.m_2<PointF, PointF> b(g3.c_2 reader, v2.h_2 lottieComposition) throws g3.b_2 {
+    public static b3.m_2<PointF, PointF> b(g3.c_2 reader, LottieComposition lottieComposition) throws g3.b_2 {
         reader.c();
         b3.e_2 keyframesAnimation = null;
         b3.b_2 animatableFloatValueX = null;
@@ -71,7 +73,7 @@ public final class a_2 {
 
         // Reported once however many axes used strings; a value is still returned.
         if (expression) {
-            lottieComposition.a("Lottie doesn't support expressions.");
+            lottieComposition.addWarning("Lottie doesn't support expressions.");
         }
 
         // When k is present, any x and y values read are discarded.

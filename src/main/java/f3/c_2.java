@@ -2,6 +2,9 @@ package f3;
 
 import android.graphics.PointF;
 
+import app.keyframe.Keyframe;
+import lottie.LottieComposition;
+
 public final class c_2 {
 
     /**
@@ -11,7 +14,7 @@ public final class c_2 {
     public static final g3.c_2.a_2 a = g3.c_2.a_2.a("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
     public static final g3.c_2.a_2 b = g3.c_2.a_2.a(new String[]{"k"});
 
-    public static b3.l_2 a(g3.c_2 reader, v2.h_2 composition) throws g3.b_2 {
+    public static b3.l_2 a(g3.c_2 reader, LottieComposition composition) throws g3.b_2 {
         // The outer object is optional and is closed only if it was opened here.
         boolean inExpression = reader.A() == g3.c_2.b_2.BEGIN_OBJECT;
         if (inExpression) {
@@ -56,15 +59,15 @@ public final class c_2 {
                 case 3:
                     // No break: rz is reported, then parsed exactly as r, so whichever of the two
                     // comes last sets rotation.
-                    composition.a("Lottie doesn't support 3D layers.");
+                    composition.addWarning("Lottie doesn't support 3D layers.");
                 case 4:
                     rotation = f.a_2.g(reader, composition, false);
                     // An empty rotation list gains one default entry, and a first entry with null
-                    // b is swapped for that default.
+                    // startValue is swapped for that default.
                     if (rotation.j.isEmpty()) {
-                        rotation.j.add(new i3.a_2(composition, 0f, 0f, null, 0f, composition.l));
-                    } else if (rotation.j.get(0).b == null) {
-                        rotation.j.set(0, new i3.a_2(composition, 0f, 0f, null, 0f, composition.l));
+                        rotation.j.add(new Keyframe<>(composition, 0f, 0f, null, 0f, composition.endFrame));
+                    } else if (rotation.j.get(0).startValue == null) {
+                        rotation.j.set(0, new Keyframe<>(composition, 0f, 0f, null, 0f, composition.endFrame));
                     }
                     break;
                 case 5:
@@ -92,28 +95,28 @@ public final class c_2 {
             reader.k();
         }
         // Values that leave the layer unchanged are treated as absent.
-        boolean anchorNull = anchorPoint == null || anchorPoint.c() && ((PointF) ((i3.a_2) anchorPoint.j.get(0)).b).equals(0.0F, 0.0F);
+        boolean anchorNull = anchorPoint == null || anchorPoint.c() && ((PointF) ((Keyframe) anchorPoint.j.get(0)).startValue).equals(0.0F, 0.0F);
         if (anchorNull) {
             anchorPoint = null;
         }
         // A split b3.i_2 position is kept even when it is zero.
-        boolean positionNull = position == null || !(position instanceof b3.i_2) && position.c() && ((PointF) ((i3.a_2) position.b().get(0)).b).equals(0.0F, 0.0F);
+        boolean positionNull = position == null || !(position instanceof b3.i_2) && position.c() && ((PointF) ((Keyframe) position.b().get(0)).startValue).equals(0.0F, 0.0F);
         if (positionNull) {
             position = null;
         }
-        boolean rotationNull = rotation == null || rotation.c() && rotation.j.get(0).b == 0;
+        boolean rotationNull = rotation == null || rotation.c() && rotation.j.get(0).startValue == 0;
         if (rotationNull) {
             rotation = null;
         }
         // Scale is dropped only when both components are 1, not 0.
-        boolean scaleNull = scale == null || scale.c() && scale.j.get(0).b.a == 1 && scale.j.get(0).b.b == 1;
+        boolean scaleNull = scale == null || scale.c() && scale.j.get(0).startValue.a == 1 && scale.j.get(0).startValue.b == 1;
         if (scaleNull) {
             scale = null;
         }
-        boolean skewNull = skew == null || skew.c() && skew.j.get(0).b == 0;
+        boolean skewNull = skew == null || skew.c() && skew.j.get(0).startValue == 0;
         skew = skewNull ? null : skew;
 
-        boolean skewAngleNull = skewAngle == null || skewAngle.c() && skewAngle.j.get(0).b == 0;
+        boolean skewAngleNull = skewAngle == null || skewAngle.c() && skewAngle.j.get(0).startValue == 0;
         // The three opacity values are passed on as parsed and never dropped.
         return new b3.l_2(anchorPoint, position, scale, rotation, opacity, startOpacity, endOpacity, skew, skewAngleNull ? null : skewAngle);
     }

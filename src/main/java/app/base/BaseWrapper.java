@@ -2,7 +2,7 @@ package app.base;
 
 import core.BaseComponent;
 import core.Capability;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors leave all state to BaseComponent; the marker argument is ignored.
@@ -11,6 +11,6 @@ public abstract class BaseWrapper extends BaseComponent implements Capability {
    public BaseWrapper() {
    }
 
-   public BaseWrapper(ConstructorMarker marker) {
+   public BaseWrapper(DefaultConstructorMarker marker) {
    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import text.StringBuilderHelper;
+import java.util.Objects;
 
 /**
  * 一个Pair代表2个关联实体。通常是2个具有特定关系的对象。
@@ -39,13 +39,13 @@ public final class Pair<F, S> {
 		}
 		Pair p = (Pair) o;
 		// 两个对象都必须相同
-		return EqualityUtils.areEqual(p.first, first) && EqualityUtils.areEqual(p.second, second);
+		return Objects.equals(p.first, first) && Objects.equals(p.second, second);
 	}
 
 	@Override
 	public String toString()
 	{
-		return StringBuilderHelper.newBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
+		return new StringBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
 	}
 
 	@Override

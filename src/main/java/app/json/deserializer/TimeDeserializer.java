@@ -4,11 +4,12 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.sql.Time;
 
-import json.JSONException2;
-import parser.JSONLexer;
-import parser.JSONParser;
-import parser.JSONStringScanner;
-import utils.TypeUtils;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONScanner;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 public final class TimeDeserializer implements ObjectDeserializer {
 	public static final TimeDeserializer INSTANCE = new TimeDeserializer();
@@ -21,7 +22,7 @@ public final class TimeDeserializer implements ObjectDeserializer {
 	}
 
 	@Override
-	public <T> T deserialize(JSONParser parser, Type type, Object fieldName)
+	public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName)
 	{
 		JSONLexer lexer = parser.lexer;
 		// This branch reads one entry whose value must be token 2, then expects token 13; any
@@ -29,16 +30,16 @@ public final class TimeDeserializer implements ObjectDeserializer {
 		if (lexer.token() == 16) {
 			lexer.nextToken(4);
 			if (lexer.token() != 4) {
-				throw new JSONException2("syntax error");
+				throw new JSONException("syntax error");
 			}
-			lexer.advanceToValue();
+			lexer.nextTokenWithColon();
 			if (lexer.token() != 2) {
-				throw new JSONException2("syntax error");
+				throw new JSONException("syntax error");
 			}
 			long time = lexer.longValue();
 			lexer.nextToken(13);
 			if (lexer.token() != 13) {
-				throw new JSONException2("syntax error");
+				throw new JSONException("syntax error");
 			}
 			// Moves past the closing token so the calling parser resumes after it.
 			lexer.nextToken(16);
@@ -52,7 +53,7 @@ public final class TimeDeserializer implements ObjectDeserializer {
 			return (T) objVal;
 		}
 		if (objVal instanceof BigDecimal) {
-			return (T) new Time(TypeUtils.toLongValue((BigDecimal) objVal));
+			return (T) new Time(TypeUtils.longValue((BigDecimal) objVal));
 		}
 		if (objVal instanceof Number) {
 			return (T) new Time(((Number) objVal).longValue());
@@ -64,9 +65,9 @@ public final class TimeDeserializer implements ObjectDeserializer {
 				return null;
 			}
 			long millis;
-			JSONStringScanner jsonScanner = new JSONStringScanner(stringVal);
-			if (jsonScanner.scanDate(true)) {
-				millis = jsonScanner.calendar.getTimeInMillis();
+			JSONScanner jsonScanner = new JSONScanner(stringVal);
+			if (jsonScanner.scanISO8601DateIfMatch(true)) {
+				millis = jsonScanner.getCalendar().getTimeInMillis();
 			} else {
 				// Only plain digits are read as milliseconds; anything else goes to Time.valueOf
 				for (int i = 0; i < stringVal.length(); ++i) {
@@ -86,6 +87,6 @@ public final class TimeDeserializer implements ObjectDeserializer {
 			return (T) new Time(millis);
 		}
 		// Any other parsed type is rejected.
-		throw new JSONException2("parse error");
+		throw new JSONException("parse error");
 	}
 }

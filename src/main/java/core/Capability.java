@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marks a component as offering a capability; it declares no members.
+ */
+public interface Capability {
+}
