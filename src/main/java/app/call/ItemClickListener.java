@@ -20,6 +20,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // manager instead of startActivity.
         Intent intent = new Intent(adapter.activity, Newapp_ConnectActivity.class);
         intent.putExtra("position", position);
-        adapter.listener.launch(intent);
+        adapter.listener.showAdThenLaunch(intent);
     }
 }

@@ -17,13 +17,7 @@ import common.CallState;
 
 import config.ConfigManager;
 
-import converter.GsonBodyConverter;
-
-import http.HttpClient;
-
-import httputil.Durations;
-
-import ice.IceServer;
+import model.IceServer;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -32,25 +26,24 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
 import peer.LocalStreamHolder;
 import peer.PeerManager;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
-import rest.RestAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import signal.SignalingClient;
 import signal.SignalingSocket;
 
-import text.StringUtil;
-
-import util.StringBuilderHelper;
-
-import websocket.SocketClient;
+import org.java_websocket.client.WebSocketClient;
 
 /**
  * Fetches a room from the server. A "true" flag configures the shared PeerManager and starts
@@ -67,47 +60,49 @@ public final class RoomFetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("====", StringBuilderHelper.builder("run: ").append(ConfigManager.getInstance().getString("app_rtc_url")).toString());
+        Log.e("====", new StringBuilder("run: ").append(ConfigManager.getInstance().getString("app_rtc_url")).toString());
         String baseUrl = ConfigManager.getInstance().getString("app_rtc_url");
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Timeouts are one minute to connect, 600 seconds (ten minutes) to read and 650 seconds to
         // write.
-        clientBuilder.connectTimeout = Durations.toMillis(1L, TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(1L, TimeUnit.MINUTES);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.readTimeout = Durations.toMillis(600L, timeUnit);
-        clientBuilder.writeTimeout = Durations.toMillis(650L, timeUnit);
-        HttpClient client = new HttpClient(clientBuilder);
+        clientBuilder.readTimeout(600L, timeUnit);
+        clientBuilder.writeTimeout(650L, timeUnit);
+        OkHttpClient client = clientBuilder.build();
         Log.e("DevTag", "str1: " + baseUrl);
-        RestAdapter retrofit;
+        Retrofit retrofit;
         try {
-            RestAdapter.Builder builder = new RestAdapter.Builder();
-            builder.client = client;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.client(client);
             builder.baseUrl(baseUrl);
             Gson gson = new Gson();
-            GsonBodyConverter gsonConverterFactory = new GsonBodyConverter(gson);
-            builder.converterFactories.add(gsonConverterFactory);
+            GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+            builder.addConverterFactory(gsonConverterFactory);
+            // Answers on the main thread, as Retrofit does on a device.
+            builder.callbackExecutor(connectActivity.getMainExecutor());
             retrofit = builder.build();
         } catch (Exception exception) {
             Log.e("DevTag", "getwebClient: " + exception);
             exception.printStackTrace();
             retrofit = null;
         }
-        ((RoomApi) retrofit.create()).generateRoom(ConfigManager.getInstance().getString("GenerateRoom"), 0, "", "a").enqueue(new ApiCallback<Newapp_Room>() {
+        retrofit.create(RoomApi.class).generateRoom(ConfigManager.getInstance().getString("GenerateRoom"), 0, "", "a").enqueue(new Callback<Newapp_Room>() {
             @Override
-            public final void onResponse(ApiCall<Newapp_Room> call, ApiResponse<Newapp_Room> response) {
+            public final void onResponse(Call<Newapp_Room> call, Response<Newapp_Room> response) {
                 // A response without a body is ignored, and the progress dialog stays open.
-                if (response.body != null) {
+                if (response.body() != null) {
                     RoomFetchRunnable.this.progressDialog.dismiss();
-                    Newapp_Room room = response.body;
+                    Newapp_Room room = response.body();
                     // Only the exact flag "true" leads to a call.
-                    if (StringUtil.equals(room.getFlag(), "true", false)) {
-                        String channel = response.body.getChannel();
+                    if ("true".equals(room.getFlag())) {
+                        String channel = response.body().getChannel();
                         CallState.channel = channel;
                         CallConfig callConfig = new CallConfig();
                         Newapp_ConnectActivity callHandler = RoomFetchRunnable.this.connectActivity;
 
                         String host = ConfigManager.getInstance().getString("server_url");
-                        String roomChannel = response.body.getChannel();
+                        String roomChannel = response.body().getChannel();
                         Log.e(callConfig.tag, "callSingle: " + host + " " + roomChannel + " true");
                         String url;
                         // An empty server_url falls back to the signaling URL from CallConfig.
@@ -118,7 +113,7 @@ public final class RoomFetchRunnable implements Runnable {
                         }
                         PeerManager callPeerManager = PeerManager.Holder.INSTANCE;
                         IceServer[] serverList = callConfig.iceServers;
-                        CallConfig.FreeCallOptions freeCallOptions = new CallConfig.FreeCallOptions(callHandler);
+                        CallConfig.FreeCallOptions freeCallOptions = callConfig.new FreeCallOptions(callHandler);
                         // The ICE servers and listener on the shared singleton are replaced before
                         // the branch, so they change even when the branch below tears the call
                         // down.
@@ -157,25 +152,20 @@ public final class RoomFetchRunnable implements Runnable {
                                         e.printStackTrace();
                                     }
                                 }
-                                SocketClient socketClient = callPeerManager.signalingClient.socket;
-                                // A socket can be started only once; a second start throws
+                                WebSocketClient socketClient = callPeerManager.signalingClient.socket;
+                                // A socket can be started only once; a second connect throws
                                 // IllegalStateException.
-                                if (socketClient.readThread != null) {
-                                    throw new IllegalStateException("WebSocketClient objects are not reuseable");
-                                }
-                                socketClient.readThread = new Thread(socketClient);
-                                socketClient.readThread.start();
+                                socketClient.connect();
                             } catch (URISyntaxException uriSyntaxException) {
                                 uriSyntaxException.printStackTrace();
                             }
                             callPeerManager.localStreamHolder = new LocalStreamHolder(callPeerManager.signalingClient, callPeerManager.iceServers);
                         } else {
                             SignalingClient signalingClient = callPeerManager.signalingClient;
-                            SocketClient socketClient = signalingClient.socket;
-                            if (socketClient != null && socketClient.readThread != null) {
-                                // 1000 is the WebSocket normal-closure code. The socket is closed
-                                // only if its read thread was started.
-                                socketClient.connection.close(1000, "", false);
+                            WebSocketClient socketClient = signalingClient.socket;
+                            if (socketClient != null) {
+                                // Closes with the WebSocket normal-closure code 1000.
+                                socketClient.close();
                             }
                             // Clearing both fields lets the next fetch take the new-call branch.
                             callPeerManager.signalingClient = null;
@@ -189,7 +179,7 @@ public final class RoomFetchRunnable implements Runnable {
             }
 
             @Override
-            public final void onFailure(ApiCall<Newapp_Room> call, Throwable th) {
+            public final void onFailure(Call<Newapp_Room> call, Throwable th) {
             }
         });
     }

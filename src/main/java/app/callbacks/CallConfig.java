@@ -1,14 +1,15 @@
 package app.callbacks;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import call.CallOptions;
 
 import config.ConfigManager;
 
-import model.IceServer;
+import com.Cylaza.Callfrwsxc.Videocall1.video_call.webrtc.webrtclib.ui.Newapp_ChatSingleActivity;
 
-import util.UrlBuilder;
+import model.IceServer;
 
 public final class CallConfig {
 
@@ -32,7 +33,7 @@ public final class CallConfig {
         };
         String domain = "wss://";
         String path = "/wss";
-        this.signalingUrl = UrlBuilder.build(domain, serverIp, path);
+        this.signalingUrl = domain + serverIp + path;
     }
 
 
@@ -48,6 +49,15 @@ public final class CallConfig {
 
         public FreeCallOptions(Activity activity) {
             this.activity = activity;
+        }
+
+        /** Opens the call screen once the session is in the room. */
+        @Override
+        public void onSuccess() {
+            Intent intent = new Intent(activity, Newapp_ChatSingleActivity.class);
+            intent.putExtra("videoEnable", enabled);
+            intent.putExtra("call_type", type);
+            activity.startActivity(intent);
         }
     }
 }

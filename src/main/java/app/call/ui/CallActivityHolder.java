@@ -13,4 +13,19 @@ public final class CallActivityHolder implements CallActionHandler {
     public CallActivityHolder(Newapp_ChatSingleActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onLocalStream() {
+        activity.runOnUiThread(new ShowMuteButtonRunnable());
+    }
+
+    @Override
+    public void onRemoteStream(String peerId) {
+        activity.runOnUiThread(new DisableVideoRunnable(this));
+    }
+
+    @Override
+    public void onPeerLeft(String peerId) {
+        activity.runOnUiThread(new EndCallRunnable(this));
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.Cylaza.Callfrwsxc.R;
 import com.Cylaza.Callfrwsxc.Videocall1.video_call.webrtc.webrtclib.ui.Newapp_ChatSingleActivity;
 
-import rtc.LocalStreamHolder;
+import peer.LocalStreamHolder;
 
 public final class MicToggleClickListener implements View.OnClickListener {
     public final RoomControlFragment frag;
@@ -26,7 +26,7 @@ public final class MicToggleClickListener implements View.OnClickListener {
         }
         Newapp_ChatSingleActivity activity = frag.activity;
         boolean micEnabled = frag.micEnabled;
-        LocalStreamHolder localStreamHolder = activity.callSession.localStream;
+        LocalStreamHolder localStreamHolder = activity.callSession.localStreamHolder;
         // Before the local stream or its audio track exists, only the flag and icon change, and
         // the track is not updated later here.
         if (!(localStreamHolder == null || localStreamHolder.audioTrack == null)) {

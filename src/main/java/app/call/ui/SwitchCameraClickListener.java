@@ -2,7 +2,7 @@ package app.call.ui;
 
 import android.view.View;
 
-import rtc.LocalStreamHolder;
+import peer.LocalStreamHolder;
 
 public final class SwitchCameraClickListener implements View.OnClickListener {
     public final RoomControlFragment frag;
@@ -13,7 +13,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LocalStreamHolder localStream = this.frag.activity.callSession.localStream;
+        LocalStreamHolder localStream = this.frag.activity.callSession.localStreamHolder;
         // Does nothing until a local stream with a capturer exists; the null handler means no
         // switch callback.
         if (!(localStream == null || localStream.videoCapturer == null)) {

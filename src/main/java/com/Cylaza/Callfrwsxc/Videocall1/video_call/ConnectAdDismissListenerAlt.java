@@ -13,7 +13,7 @@ import com.Cylaza.Callfrwsxc.Videocall1.Newapp_SplashActivity;
 import com.Cylaza.Callfrwsxc.Videocall1.video_call.api.model.Newapp_AdResponse;
 import com.Cylaza.Callfrwsxc.Videocall2.FakeCallSpinnWin.Newapp_ConnectAcCallPrank;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import app.call.SimpleInterstitialAdLoader;
 
@@ -35,7 +35,7 @@ public final class ConnectAdDismissListenerAlt extends u_2 {
         // A null E throws from equals. Values other than "1" to "4" and "000" open the splash
         // screen.
         if (e0_2.E.equals("1")) {
-            ApiCall<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
+            Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             // If createService gives no call, nothing is requested and the screen stays as it is.
             if (call != null) {
                 call.enqueue(this.callback.connectActivity.new ApiResponseCallback());

@@ -17,12 +17,12 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * This is the first listener in a three-stage chain. A failed load moves to the backup placement
  * with RetryInterstitialListener, which in turn moves to the last one with
- * FinalInterstitialListener.
+ * InterstitialAdHandler.
  */
 public final class ConnectInterstitialListener implements InterstitialAdListener {
     public final Newapp_ConnectActivity activity;
@@ -50,7 +50,7 @@ public final class ConnectInterstitialListener implements InterstitialAdListener
         activity.interstitialAd.loadAd();
         // A null E throws here, and unmatched values open the splash screen.
         if (e0_2.E.equals("1")) {
-            ApiCall<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
+            Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (call != null) {
                 call.enqueue(activity.new ApiResponseCallback());
             }

@@ -1,6 +1,6 @@
 package com.Cylaza.Callfrwsxc.Videocall1.video_call;
 
-import adcallback.InterstitialLoadCallback;
+import app.call.InterstitialAdLoader;
 import adload.InterstitialLoader;
 import adrequest.AdRequestConfig;
 
@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.e0_2;
 
-import core.ApiClient;
+import data.ApiClient;
 
 import com.Cylaza.Callfrwsxc.Videocall1.Newapp_SplashActivity;
 import com.Cylaza.Callfrwsxc.Videocall1.video_call.api.model.Newapp_AdResponse;
@@ -19,7 +19,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * Listens to Facebook interstitial events for the connect screen; every action is applied to the
@@ -50,7 +50,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         Newapp_ConnectActivity newapp_connectActivity = this.activity;
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
         AdRequestConfig adRequest = new AdRequestConfig(builder);
-        InterstitialLoader.load(newapp_connectActivity.adContext, e0_2.o, adRequest, new InterstitialLoadCallback(newapp_connectActivity));
+        InterstitialLoader.load(newapp_connectActivity.adContext, e0_2.o, adRequest, new InterstitialAdLoader(newapp_connectActivity));
     }
 
     @Override // com.facebook.ads.InterstitialAdListener
@@ -61,11 +61,11 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         this.activity.thirdInterstitialAd.loadAd();
         // Next step depends on the mode code held in e0_2.E
         if (e0_2.E.equals("1")) {
-            ApiCall<Newapp_AdResponse> fbResponse = new ApiClient().create("https://more.apps.example/").getAdData("api/get_data/com.livechat.friendvideo.calltalk");
+            Call<Newapp_AdResponse> fbResponse = new ApiClient().createService("https://more.apps.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (fbResponse != null) {
                 // The call runs asynchronously, and its reply goes to the activity's
-                // AdResponseCallback. A null call skips the request entirely.
-                fbResponse.enqueue(this.activity.new AdResponseCallback());
+                // ApiResponseCallback. A null call skips the request entirely.
+                fbResponse.enqueue(this.activity.new ApiResponseCallback());
             }
         } else if (e0_2.E.equals("2")) {
             this.activity.startActivity(new Intent(this.activity, Newapp_ConnectAcCallPrank.class));

@@ -56,11 +56,11 @@ public final class PermissionCheckTask implements Runnable {
             // is forced.
             CallConfig.pickRandom = true;
         }
-        boolean z = contextcompat.PermissionChecker.check(connectActivity, "android.permission.RECORD_AUDIO") == 0;
+        boolean z = connectActivity.checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
         // Requests both permissions unless both are granted. The answer comes back through the
         // activity's permission callback with code 123.
-        if (!(contextcompat.PermissionChecker.check(connectActivity, "android.permission.CAMERA") == 0 ? z : false)) {
-            activitycompat.PermissionRequester.requestPermissions(connectActivity, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
+        if (!(connectActivity.checkSelfPermission("android.permission.CAMERA") == 0 ? z : false)) {
+            connectActivity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
         } else {
             connectActivity.connectToRoom("Connecting..", false, false, false, 0);
         }

@@ -17,11 +17,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 /**
  * This is the second stage. It handles the backup placement loaded by ConnectInterstitialListener
- * and hands over to FinalInterstitialListener on failure.
+ * and hands over to InterstitialAdHandler on failure.
  */
 public final class RetryInterstitialListener implements InterstitialAdListener {
     public final Newapp_ConnectActivity activity;
@@ -33,10 +33,10 @@ public final class RetryInterstitialListener implements InterstitialAdListener {
         // Fall back to the last placement
         InterstitialAd fallbackAd = new InterstitialAd(context, e0_2.Q);
         // The ad is stored before loading. The final stage gets only the activity, not a context.
-        activity.fallbackInterstitialAd = fallbackAd;
-        FinalInterstitialListener listener = new FinalInterstitialListener(activity);
+        activity.thirdInterstitialAd = fallbackAd;
+        InterstitialAdHandler listener = new InterstitialAdHandler(activity);
         // No listener here loads a further placement. What happens on this last failure is up to
-        // FinalInterstitialListener.
+        // InterstitialAdHandler.
         fallbackAd.loadAd(fallbackAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 
@@ -49,7 +49,7 @@ public final class RetryInterstitialListener implements InterstitialAdListener {
         // The routing is the same as in the primary listener: a null E throws, and unmatched
         // values open the splash screen.
         if (e0_2.E.equals("1")) {
-            ApiCall<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
+            Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (call != null) {
                 call.enqueue(activity.new ApiResponseCallback());
             }

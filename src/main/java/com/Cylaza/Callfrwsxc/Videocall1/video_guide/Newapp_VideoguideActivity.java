@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Cylaza.Callfrwsxc.R;
 
-import g.AppBaseActivity;
+import base.AppBaseActivity;
 
 import p2.GuideAdapter;
 

@@ -14,7 +14,7 @@ import c8.AppConfig;
 import com.Cylaza.Callfrwsxc.R;
 import com.Cylaza.Callfrwsxc.Videocall1.video_call.Newapp_GirlsListActivity;
 
-import g.AppBaseActivity;
+import base.AppBaseActivity;
 
 import app.ads.InterstitialAdManager;
 

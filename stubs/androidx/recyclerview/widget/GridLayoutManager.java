@@ -1,0 +1,10 @@
+// Stand-in for AndroidX GridLayoutManager: items in a grid of two columns.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends RecyclerView.LayoutManager {
+    public GridLayoutManager(Context context) {
+        super(2);
+    }
+}
