@@ -43,6 +43,7 @@ public class AdsTest {
         StartPathTest.resetAdConfig();
         app = RuntimeEnvironment.getApplication();
         NativeAdHelper.nativeAd = null;
+        NativeAdHelper.nativeAdView = null;
     }
 
     static void idle() {
@@ -81,10 +82,22 @@ public class AdsTest {
         idle();
         assertEquals(2, container.getChildCount());
         assertTrue(container.getChildAt(1) instanceof AdView);
+        // Should the second one fail too, a Google banner takes the container's place.
+        AdBannerLoader loader = new AdBannerLoader(activity, container);
+        e0_2.n = "admob_banner";
+        new BannerFallbackAdListener(loader).onError(null, new com.facebook.ads.AdError("no fill"));
+        assertEquals(1, container.getChildCount());
+        assertSame(loader.bannerView, container.getChildAt(0));
     }
 
     @Test
     public void nativeAdIsRenderedIntoThePlaceholderAndAgainAfterFifteenMinutes() {
+        // Without a Facebook placement the Google native loader is asked instead.
+        Robolectric.setupActivity(Newapp_StartActivity.class);
+        idle();
+        assertNull(NativeAdHelper.nativeAdView);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Native ad failed to load: ")));
+
         e0_2.z = "fb_native";
         Robolectric.setupActivity(Newapp_StartActivity.class);
         idle();
