@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorMediaSource: the URI to play and its data source factory.
+// Stand-in for ExoPlayer's ExtractorMediaSource: the URI to play.
 package d6;
 
 import android.net.Uri;
@@ -7,10 +7,8 @@ import q6.m_2;
 
 public class c_2 {
     public final Uri uri;
-    public final m_2 dataSourceFactory;
 
     public c_2(Uri uri, m_2 dataSourceFactory, q5.c_2 extractorsFactory) {
         this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
     }
 }

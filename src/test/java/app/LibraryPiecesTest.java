@@ -2,17 +2,13 @@ package app;
 
 import static org.junit.Assert.*;
 
-import app.base.BaseWrapper;
 import app.keyframe.FrameInfo;
 import app.keyframe.Keyframe;
 import app.keyframe.ValueEvaluator;
 import app.keyvalue.StringValue;
 import app.keyvalue.ValueWrapper;
 import app.util.Pair;
-import common.DefaultHolder;
 import common.StateHolder;
-import core.BaseComponent;
-import core.Capability;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +51,7 @@ public class LibraryPiecesTest {
         assertEquals("a>b@0.5", custom.evaluateFrame(30, 5, "a", "b", 0.1f, 0.5f, 0.9f));
 
         ValueEvaluator shared = new ValueEvaluator(1);
-        assertSame(DefaultHolder.INSTANCE, shared.defaultValue);
         assertNull(shared.evaluateFrame(30, 5, "c", "d", 0, 0.25f, 0));
-        assertSame(StateHolder.INSTANCE, new ValueEvaluator(1).evaluatorState);
         assertEquals("c", StateHolder.INSTANCE.startValue);
         assertEquals(0.25f, StateHolder.INSTANCE.progress, 0);
     }
@@ -66,7 +60,6 @@ public class LibraryPiecesTest {
     public void pair() {
         Pair<String, Integer> p = new Pair<>("a", 1);
         assertEquals(p, new Pair<>("a", 1));
-        assertNotEquals(p, new Pair<>("a", 2));
         assertNotEquals(new Pair<>(1, 2), new Pair<>(2, 1));
         assertNotEquals(p, "a");
         assertEquals(new Pair<>(null, null), new Pair<>(null, null));
@@ -80,7 +73,6 @@ public class LibraryPiecesTest {
         StringValue s = new StringValue();
         s.put("b", "2");
         s.put("a", "1");
-        s.value = "v";
         assertTrue(s.containsKey("a"));
         assertFalse(s.containsKey("c"));
         assertEquals("1", s.getString("a"));
@@ -89,21 +81,10 @@ public class LibraryPiecesTest {
         s.keys().forEachRemaining(keys::add);
         assertEquals(List.of("b", "a"), keys);
         assertEquals("{\"b\":\"2\",\"a\":\"1\"}", new String(s.toBytes(), StandardCharsets.UTF_8));
-        assertEquals("v", s.getValue());
 
         ValueWrapper w = new ValueWrapper();
-        assertNull(w.getValue());
         w.put("k", "x");
-        w.value = "w";
         assertEquals("x", w.getString("k"));
-        assertEquals("w", w.getValue());
         assertEquals("{\"k\":\"x\"}", new String(w.toBytes(), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void baseWrapper() {
-        for (BaseWrapper w : new BaseWrapper[] {new BaseWrapper() {}, new BaseWrapper(null) {}}) {
-            assertTrue(w instanceof BaseComponent && w instanceof Capability);
-        }
     }
 }

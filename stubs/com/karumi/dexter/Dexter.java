@@ -40,9 +40,7 @@ public final class Dexter {
     public void check() {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                report.granted.add(permission);
-            } else {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -57,7 +55,9 @@ public final class Dexter {
 
     void onResult(String[] asked, int[] results) {
         for (int i = 0; i < asked.length; i++) {
-            (results.length > i && results[i] == PackageManager.PERMISSION_GRANTED ? report.granted : report.denied).add(asked[i]);
+            if (results.length <= i || results[i] != PackageManager.PERMISSION_GRANTED) {
+                report.denied.add(asked[i]);
+            }
         }
         listener.onPermissionsChecked(report);
     }

@@ -151,6 +151,9 @@ public class AdsTest {
         ShadowLog.clear();
         controller.start();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("Will show ad.")));
+        // Only a shown and dismissed ad clears the flag and asks for the next one.
+        idle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("onAdLoaded: ")));
         assertFalse(Newapp_AppOpenManager.isAdShowing);
     }
 }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +106,20 @@ public class RandomCallTest {
         new RoomFetchRunnable(a, new Dialog(a)).run();
         waitFor(() -> SESSION.signalingClient == null);
         assertNull(SESSION.localStreamHolder);
+    }
+
+    @Test
+    public void backFromCallScreenLeavesRoomSoNextCallOpens() throws Exception {
+        Newapp_ConnectActivity a = connect(0);
+        ActivityController<Newapp_ChatSingleActivity> call = Robolectric.buildActivity(Newapp_ChatSingleActivity.class, randomCall(a)).setup();
+        call.get().onBackPressed();
+        assertTrue(call.get().isFinishing());
+        call.pause().stop().destroy();
+        a.findViewById(R.id.btnCall).performClick();
+        waitFor(() -> a.resultDialog.isShowing());
+        a.resultDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Newapp_ChatSingleActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -62,6 +62,13 @@ public class Newapp_ChatSingleActivity extends AppBaseActivity {
         callSession.leaveRoom();
     }
 
+    /** Back or the host ends the screen: the room is left as on hang-up. */
+    @Override
+    protected void onDestroy() {
+        release();
+        super.onDestroy();
+    }
+
     public void hangUp() {
         release();
         finish();
