@@ -3,9 +3,7 @@ package adclient;
 
 import adsdk.AdEventListener;
 import adsdk.LoadError;
-
-import android.os.Handler;
-import android.os.Looper;
+import adsdk.StandInLoad;
 
 import nativead.GoogleNativeAd;
 
@@ -23,16 +21,13 @@ public class StubLoaderDelegate {
     }
 
     void load() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
-                    if (adListener != null) {
-                        adListener.onLoadFailed(new LoadError("No fill: empty ad unit id"));
-                    }
-                } else if (loadedListener != null) {
-                    loadedListener.onNativeAdLoaded(new GoogleNativeAd());
-                }
+        StandInLoad.post(adUnitId, () -> {
+            if (loadedListener != null) {
+                loadedListener.onNativeAdLoaded(new GoogleNativeAd());
+            }
+        }, () -> {
+            if (adListener != null) {
+                adListener.onLoadFailed(new LoadError("No fill: empty ad unit id"));
             }
         });
     }

@@ -5,21 +5,13 @@ import aderror.AdFailure;
 
 import adrequest.AdRequestConfig;
 
+import adsdk.StandInLoad;
+
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public final class InterstitialLoader {
     public static void load(Context context, final String adUnitId, AdRequestConfig request, final InterstitialLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
-                    loadCallback.onAdFailedToLoad(new AdFailure("No fill: empty ad unit id"));
-                } else {
-                    loadCallback.onAdLoaded(new Interstitial());
-                }
-            }
-        });
+        StandInLoad.post(adUnitId, () -> loadCallback.onAdLoaded(new Interstitial()),
+                () -> loadCallback.onAdFailedToLoad(new AdFailure("No fill: empty ad unit id")));
     }
 }

@@ -3,8 +3,6 @@ package adsdk;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -28,17 +26,13 @@ public class BannerView extends TextView {
      * An empty ad unit id stays blank (no listener is set to hear of it); any other shows the block.
      */
     public void loadAd(LoadRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId != null && !adUnitId.isEmpty()) {
-                    setText("Ad");
-                    setGravity(Gravity.CENTER);
-                    setTextColor(Color.WHITE);
-                    setBackgroundColor(Color.rgb(52, 168, 83));
-                    setHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
-                }
-            }
+        StandInLoad.post(adUnitId, () -> {
+            setText("Ad");
+            setGravity(Gravity.CENTER);
+            setTextColor(Color.WHITE);
+            setBackgroundColor(Color.rgb(52, 168, 83));
+            setHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+        }, () -> {
         });
     }
 }

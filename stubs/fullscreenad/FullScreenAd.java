@@ -3,11 +3,10 @@ package fullscreenad;
 
 import adsdk.LoadError;
 import adsdk.LoadRequest;
+import adsdk.StandInLoad;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.fragment.app.u_2;
 
@@ -21,16 +20,8 @@ public class FullScreenAd {
      * Posts the result on the main looper: an empty ad unit id fails; any other loads.
      */
     public static void load(Context context, final String adUnitId, LoadRequest request, final FullScreenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
-                    loadCallback.onLoadFailed(new LoadError("No fill: empty ad unit id"));
-                } else {
-                    loadCallback.onLoaded(new FullScreenAd());
-                }
-            }
-        });
+        StandInLoad.post(adUnitId, () -> loadCallback.onLoaded(new FullScreenAd()),
+                () -> loadCallback.onLoadFailed(new LoadError("No fill: empty ad unit id")));
     }
 
     public void setFullScreenCallback(u_2 callback) {

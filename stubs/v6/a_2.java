@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AppOpenAd (obfuscated name): no network; an empty ad unit id fails.
 package v6;
 
+import adsdk.StandInLoad;
+
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.fragment.app.u_2;
 
@@ -18,16 +18,7 @@ public class a_2 extends FullScreenAd {
      * Load: posts the result on the main looper to l(ad) or h(error).
      */
     public static void a(Context context, final String adUnitId, e_2 request, final a_3 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
-                    loadCallback.h(new j_2("No fill: empty ad unit id"));
-                } else {
-                    loadCallback.l(new a_2());
-                }
-            }
-        });
+        StandInLoad.post(adUnitId, () -> loadCallback.l(new a_2()), () -> loadCallback.h(new j_2("No fill: empty ad unit id")));
     }
 
     /**

@@ -1,8 +1,7 @@
 // Stand-in for the Audience Network SDK's load config (buildLoadAdConfig().withAdListener(l).build()): no network.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
+import adsdk.StandInLoad;
 
 public final class LoadAdConfig {
     final AdListener listener;
@@ -16,19 +15,14 @@ public final class LoadAdConfig {
      * onLoaded before the listener hears of it.
      */
     void load(final Ad ad, final String placementId, final Runnable onLoaded) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (placementId == null || placementId.isEmpty()) {
-                    if (listener != null) {
-                        listener.onError(ad, new AdError("No fill: empty placement id"));
-                    }
-                } else {
-                    onLoaded.run();
-                    if (listener != null) {
-                        listener.onAdLoaded(ad);
-                    }
-                }
+        StandInLoad.post(placementId, () -> {
+            onLoaded.run();
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onError(ad, new AdError("No fill: empty placement id"));
             }
         });
     }
