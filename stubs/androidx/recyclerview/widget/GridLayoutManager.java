@@ -1,10 +1,10 @@
-// Stand-in for AndroidX GridLayoutManager: items in a grid of two columns.
+// Stand-in for AndroidX GridLayoutManager: items in a grid of spanCount columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    public GridLayoutManager(Context context) {
-        super(2);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(spanCount);
     }
 }

@@ -54,6 +54,8 @@ public final class AdConfigManager {
                 try {
                     JSONArray jsonArray = new JSONObject(response).getJSONArray("message");
                     AdDbHelper adDbHelper = AdConfigManager.this.dbHelper;
+                    // The delete and the new rows are one transaction, which a failed parse rolls back.
+                    adDbHelper.getWritableDatabase().beginTransaction();
                     try {
                         // As in the first listener, the cache is cleared before the new rows are
                         // written, and a failed delete is ignored.
@@ -123,7 +125,12 @@ public final class AdConfigManager {
                                 e0_2.X, e0_2.Y, e0_2.Z, e0_2.a0, e0_2.b0, e0_2.c0, e0_2.d0, e0_2.e0_3, e0_2.f0,
                                 e0_2.g0, e0_2.h0, e0_2.i0, e0_2.j0, string);
                     }
+                    adDbHelper.getWritableDatabase().setTransactionSuccessful();
+                    adDbHelper.getWritableDatabase().endTransaction();
                 } catch (JSONException e) {
+                    if (AdConfigManager.this.dbHelper.getWritableDatabase().inTransaction()) {
+                        AdConfigManager.this.dbHelper.getWritableDatabase().endTransaction();
+                    }
                     // Fall back to the cached values
                     AdConfigManager.this.loadCachedAdConfig();
                     // These assignments run after the cache load, so they replace the cached
@@ -208,5 +215,6 @@ public final class AdConfigManager {
             // Column 49 holds "link1". It is read and then discarded.
             rawQuery.getString(49);
         }
+        rawQuery.close();
     }
 }

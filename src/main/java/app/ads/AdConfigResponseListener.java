@@ -22,6 +22,8 @@ public final class AdConfigResponseListener implements Response.Listener {
         try {
             JSONArray jsonArray = new JSONObject(response).getJSONArray("message");
             AdDbHelper adDbHelper = configManager.dbHelper;
+            // The delete and the new rows are one transaction, which a failed parse rolls back.
+            adDbHelper.getWritableDatabase().beginTransaction();
             try {
                 // Clears the cache before inserting, so after a successful parse the table holds
                 // only the rows from this response. A failed delete is ignored, and the new rows
@@ -91,10 +93,15 @@ public final class AdConfigResponseListener implements Response.Listener {
                         e0_2.R, e0_2.S, e0_2.T, e0_2.U, e0_2.V, e0_2.W, e0_2.X, e0_2.Y, e0_2.Z, e0_2.a0, e0_2.b0,
                         e0_2.c0, e0_2.d0, e0_2.e0_3, e0_2.f0, e0_2.g0, e0_2.h0, e0_2.i0, e0_2.j0, string);
             }
+            adDbHelper.getWritableDatabase().setTransactionSuccessful();
+            adDbHelper.getWritableDatabase().endTransaction();
         } catch (JSONException e) {
             // A malformed body or a missing key lands here. Fields assigned before the failing key
-            // keep their new values, and the table may already be empty. The second endpoint is
+            // keep their new values, and the table keeps its old rows. The second endpoint is
             // asked next.
+            if (configManager.dbHelper.getWritableDatabase().inTransaction()) {
+                configManager.dbHelper.getWritableDatabase().endTransaction();
+            }
             configManager.fetchAdConfig();
             // E holds the "console" value. It is "2" after this path; the listeners of
             // fetchAdConfig set it to "1" if the second request also fails.

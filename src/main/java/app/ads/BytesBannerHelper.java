@@ -58,7 +58,7 @@ public final class BytesBannerHelper {
                try {
                   hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
                } catch (ActivityNotFoundException e) {
-                  hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
+                  Toast.makeText(hostActivity, "Please try after some time!", 0).show();
                }
             } else if (target != null) {
                try {

@@ -34,6 +34,8 @@ public final class NativeAdHelper {
       LayoutInflater inflater = LayoutInflater.from(activity);
       // Inflated with attachToRoot false, so the next line adds it to the layout explicitly.
       nativeAdView = (LinearLayout)inflater.inflate(R.layout.newapp_fb_native, nativeAdLayout, false);
+      // Drops the view of any previous render, so repeated renders do not stack.
+      nativeAdLayout.removeAllViews();
       nativeAdLayout.addView(nativeAdView);
       ViewGroup adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
       AdOptionsView adOptionsView = new AdOptionsView(activity, ad, nativeAdLayout);

@@ -86,11 +86,14 @@ public final class RoomFetchRunnable implements Runnable {
             Log.e("DevTag", "getwebClient: " + exception);
             exception.printStackTrace();
             retrofit = null;
+            RoomFetchRunnable.this.progressDialog.dismiss();
+            Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
+            return;
         }
         retrofit.create(RoomApi.class).generateRoom(ConfigManager.getInstance().getString("GenerateRoom"), 0, "", "a").enqueue(new Callback<Newapp_Room>() {
             @Override
             public final void onResponse(Call<Newapp_Room> call, Response<Newapp_Room> response) {
-                // A response without a body is ignored, and the progress dialog stays open.
+                // A response without a body (an error status) closes the progress dialog and says so.
                 if (response.body() != null) {
                     RoomFetchRunnable.this.progressDialog.dismiss();
                     Newapp_Room room = response.body();
@@ -158,6 +161,9 @@ public final class RoomFetchRunnable implements Runnable {
                                 socketClient.connect();
                             } catch (URISyntaxException uriSyntaxException) {
                                 uriSyntaxException.printStackTrace();
+                                callPeerManager.signalingClient = null;
+                                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
+                                return;
                             }
                             callPeerManager.localStreamHolder = new LocalStreamHolder(callPeerManager.signalingClient, callPeerManager.iceServers);
                         } else {
@@ -175,11 +181,15 @@ public final class RoomFetchRunnable implements Runnable {
                         Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "No User Found", 0).show();
                         RoomFetchRunnable.this.connectActivity.finish();
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public final void onFailure(Call<Newapp_Room> call, Throwable th) {
+                RoomFetchRunnable.this.progressDialog.dismiss();
+                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
             }
         });
     }

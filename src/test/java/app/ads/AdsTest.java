@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +107,13 @@ public class AdsTest {
         Object first = NativeAdHelper.nativeAdView;
         ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
         assertNotSame(first, NativeAdHelper.nativeAdView);
+        // A screen that is gone before the fifteen minutes renders nothing then.
+        ActivityController<Newapp_StartActivity> gone = Robolectric.buildActivity(Newapp_StartActivity.class).setup();
+        idle();
+        gone.pause().stop().destroy();
+        Object last = NativeAdHelper.nativeAdView;
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES);
+        assertSame(last, NativeAdHelper.nativeAdView);
     }
 
     @Test
@@ -117,6 +125,11 @@ public class AdsTest {
         e0_2.F = "https://example.org/page";
         banner.performClick();
         assertEquals(e0_2.F, shadowOf(app).getNextStartedActivity().getDataString());
+        // No app opens the address: a toast, not a crash.
+        shadowOf(app).checkActivities(true);
+        banner.performClick();
+        assertEquals("Please try after some time!", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).checkActivities(false);
         e0_2.F = "com.example.app";
         banner.performClick();
         assertEquals("market://details?id=com.example.app", shadowOf(app).getNextStartedActivity().getDataString());

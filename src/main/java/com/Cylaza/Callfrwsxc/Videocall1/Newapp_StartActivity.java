@@ -47,6 +47,7 @@ public final class Newapp_StartActivity extends AppBaseActivity {
     public boolean permissionsGranted;
     public InterstitialAdManager navigator;
     public AppBarHelper appBarHelper;
+    public Handler handler;
 
     /**
      * Back never finishes this activity directly and super.onBackPressed is not called. It opens
@@ -73,6 +74,15 @@ public final class Newapp_StartActivity extends AppBaseActivity {
         dialog.findViewById(R.id.btnExit).setOnClickListener(new ExitAppClickListener(this, dialog));
 
         dialog.show();
+    }
+
+    /**
+     * The task posted in onCreate goes with the screen, so it never runs against a finished one.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -123,7 +133,7 @@ public final class Newapp_StartActivity extends AppBaseActivity {
                 .build());
 
         // Runs the task after 15 minutes
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new ShowNativeAdTask(this), 900000L);
 
         findViewById(R.id.iv_start_btn).setOnClickListener(

@@ -55,7 +55,7 @@ public class Newapp_GirlsListActivity extends AppBaseActivity {
         NoInternetDialogHelper.showNoInternetDialog(this);
 
         this.girlsList = findViewById(R.id.listGirls);
-        this.girlsList.setLayoutManager(new GridLayoutManager(this));
+        this.girlsList.setLayoutManager(new GridLayoutManager(this, 2));
 
         this.girls = new ArrayList<>();
         // Call order is display order, and each call appends one name with its drawable. There are

@@ -84,6 +84,7 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         player.E();
+        player.b();
         finish();
     }
 
@@ -135,9 +136,9 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         m_2 dataSourceFactory = httpFactory;
         q5.c_2 extractorsFactory = new q5.c_2();
         player.a(new d6.c_2(uri, dataSourceFactory, extractorsFactory));
-        // Opens camera id 1 directly. usingFrontCamera starts as true to match this, and the swipe
-        // toggle depends on that.
-        camera = Camera.open(1);
+        // Opens camera id 1 directly, or camera 0 on a device with a single camera. usingFrontCamera
+        // starts as true to match this, and the swipe toggle depends on that.
+        camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
         previewContainer = (LinearLayout) findViewById(R.id.cPreviewCallPrank);
         ViewGroup.LayoutParams params = previewContainer.getLayoutParams();
@@ -340,11 +341,12 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
     public void onResume() {
         super.onResume();
 
-        // Reopens id 1 whatever camera was active before the pause, and usingFrontCamera is not
-        // reset. On the first resume after onCreate, camera is already open.
+        // Reopens id 1 (0 with a single camera) whatever camera was active before the pause, and
+        // resets usingFrontCamera to match. On the first resume after onCreate, camera is already open.
         if (camera == null) {
-            // Reopen camera 1 after it was released
-            camera = Camera.open(1);
+            // Reopen camera 1 (or 0) after it was released
+            camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
+            usingFrontCamera = true;
             camera.setDisplayOrientation(90);
             cameraPreview.setCamera(camera);
             Log.d("nu", "null");

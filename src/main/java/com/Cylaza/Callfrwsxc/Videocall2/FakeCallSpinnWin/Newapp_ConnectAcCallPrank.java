@@ -43,6 +43,7 @@ public class Newapp_ConnectAcCallPrank extends Activity {
     public int maxIndex;
     public Boolean prankStarted = false;
     public Boolean timerArmed = false;
+    public boolean permissionRequested;
 
     /**
      * Any result for request 100 is passed on as RESULT_OK (-1) with an empty intent.
@@ -74,6 +75,7 @@ public class Newapp_ConnectAcCallPrank extends Activity {
         }
 
         if (!missingPermissions.isEmpty()) {
+            permissionRequested = true;
             requestPermissions((String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 4);
         }
 
@@ -142,13 +144,22 @@ public class Newapp_ConnectAcCallPrank extends Activity {
             countdownTimer.cancel();
         }
         // Leaving the screen cancels the countdown and finishes the activity, so the countdown
-        // never resumes.
-        finish();
+        // never resumes. The permission dialog only pauses it: its result starts the countdown
+        // again when the camera is allowed, and finishes the activity when it is not.
+        if (!permissionRequested) {
+            finish();
+        }
 
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 4) {
+            permissionRequested = false;
+            if (checkSelfPermission("android.permission.CAMERA") == 0) {
+                countdownTimer.start();
+            } else {
+                finish();
+            }
             HashMap<String, Integer> results = new HashMap<>();
             results.put("android.permission.CAMERA", 0);
             results.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);

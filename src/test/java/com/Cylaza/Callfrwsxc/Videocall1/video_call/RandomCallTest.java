@@ -135,6 +135,37 @@ public class RandomCallTest {
     }
 
     @Test
+    public void roomFetchFailureClosesTheDialogAndSaysSo() throws Exception {
+        Newapp_ConnectActivity a = connect(0);
+        Dialog dialog = new Dialog(a);
+        dialog.show();
+        // No room address in the config: the client cannot be built.
+        ConfigManager.getInstance().editor.putString("app_rtc_url", "").apply();
+        new RoomFetchRunnable(a, dialog).run();
+        assertFalse(dialog.isShowing());
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+
+        // The room server does not answer.
+        ShadowToast.reset();
+        StandInServer gone = StandInServer.start(0);
+        gone.stop();
+        ConfigManager.getInstance().editor.putString("app_rtc_url", gone.url() + "/").putString("GenerateRoom", gone.url() + "/GenerateRoom").apply();
+        dialog.show();
+        new RoomFetchRunnable(a, dialog).run();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+
+        // The room server answers with an error status.
+        ShadowToast.reset();
+        ConfigManager.getInstance().editor.putString("GenerateRoom", server.url() + "/no-such-route").apply();
+        dialog.show();
+        new RoomFetchRunnable(a, dialog).run();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void callScreenControlsAndPeerEvents() throws Exception {
         Newapp_ChatSingleActivity call = callScreen();
         ImageButton mute = call.findViewById(R.id.wr_switch_mute);

@@ -138,6 +138,7 @@ public class CallAcCallPrankSpinnWinTest {
         Newapp_CallAcCallPrankSpinnWin back = call(CameraInfo.CAMERA_FACING_FRONT);
         back.onBackPressed();
         assertEquals(c0_2.STATE_IDLE, back.player.state);
+        assertTrue(back.player.released);
         assertTrue(back.isFinishing());
     }
 
@@ -146,6 +147,8 @@ public class CallAcCallPrankSpinnWinTest {
         ActivityController<Newapp_CallAcCallPrankSpinnWin> controller = start(VIDEO, CameraInfo.CAMERA_FACING_FRONT);
         Newapp_CallAcCallPrankSpinnWin a = controller.get();
         Camera first = a.camera;
+        // With a single camera there is no id 1: camera 0 is opened, now and on resume.
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         controller.pause();
         assertNull(a.camera);
         assertTrue(shadowOf(first).isReleased());
@@ -153,6 +156,7 @@ public class CallAcCallPrankSpinnWinTest {
         assertNotSame(first, a.camera);
         assertSame(a.camera, a.cameraPreview.camera);
         assertTrue(shadowOf(a.camera).isPreviewing());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     }
 
     @Test

@@ -52,11 +52,18 @@ public class ConnectAcCallPrankTest {
 
     @Test
     public void requestsPermissionsLoadsListAndOpensCallWithRandomVideoAfterCountdown() throws Exception {
-        Newapp_ConnectAcCallPrank a = Robolectric.setupActivity(Newapp_ConnectAcCallPrank.class);
+        ActivityController<Newapp_ConnectAcCallPrank> controller = Robolectric.buildActivity(Newapp_ConnectAcCallPrank.class).setup();
+        Newapp_ConnectAcCallPrank a = controller.get();
         PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(4, request.requestCode);
         assertEquals(Arrays.asList(STORAGE, CAMERA), Arrays.asList(request.requestedPermissions));
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).getNextStartedActivity().getAction());
+        // The permission dialog pauses the screen; it stays, and the countdown runs after the answer.
+        controller.pause();
+        assertFalse(a.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, STORAGE);
+        a.onRequestPermissionsResult(4, request.requestedPermissions, new int[]{0, 0});
+        controller.resume();
 
         waitFor(() -> a.timerArmed);
         assertEquals(44, a.randomUrls.size());
