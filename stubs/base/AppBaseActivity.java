@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class AppBaseActivity extends Activity implements LifecycleOwner {
-    public final m_2 lifecycle = new m_2(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private AppForegroundTracker delegate;
 
     public AppForegroundTracker getActivityDelegate() {

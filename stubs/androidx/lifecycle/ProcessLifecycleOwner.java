@@ -9,7 +9,7 @@ import android.os.Bundle;
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     private static ProcessLifecycleOwner instance;
     private static Application process;
-    private final m_2 registry = new m_2(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
     private int started;
 
     public static synchronized ProcessLifecycleOwner get(Application application) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import base.AppBaseActivity;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.Cylaza.Callfrwsxc.R;
 
@@ -18,7 +18,7 @@ public final class NoInternetDialogHelper {
      * lifecycle passed in is its only link to the activity.
      */
     public static void showNoInternetDialog(AppBaseActivity activity) {
-        m_2 lifecycle = activity.lifecycle;
+        LifecycleRegistry lifecycle = activity.lifecycle;
         final DialogProperties config = new DialogProperties();
 
         config.darkMode = false;

@@ -12,7 +12,7 @@ import android.provider.Settings;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import nointernet.properties.DialogProperties;
 
@@ -21,7 +21,7 @@ public final class NoInternetDialogPendulum implements LifecycleEventObserver {
     private final DialogProperties properties;
     private AlertDialog dialog;
 
-    public NoInternetDialogPendulum(Activity activity, m_2 lifecycle, DialogProperties properties) {
+    public NoInternetDialogPendulum(Activity activity, LifecycleRegistry lifecycle, DialogProperties properties) {
         this.activity = activity;
         this.properties = properties;
         lifecycle.addObserver(this);

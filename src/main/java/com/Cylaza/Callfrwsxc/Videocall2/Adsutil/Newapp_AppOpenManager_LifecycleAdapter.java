@@ -1,11 +1,11 @@
 package com.Cylaza.Callfrwsxc.Videocall2.Adsutil;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import c8.jh0;
-
-public class Newapp_AppOpenManager_LifecycleAdapter implements d_2 {
+public class Newapp_AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final Newapp_AppOpenManager manager;
 
@@ -15,10 +15,10 @@ public class Newapp_AppOpenManager_LifecycleAdapter implements d_2 {
 
     /**
      * Forwards only ON_START and drops onAny calls; with a logger present, the start is forwarded
-     * only when logger.j() is true.
+     * only when the logger approves the call.
      */
     @Override
-    public void a(Lifecycle.Event event, boolean onAny, jh0 logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
@@ -26,7 +26,7 @@ public class Newapp_AppOpenManager_LifecycleAdapter implements d_2 {
 
 
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.j()) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 manager.onStart();
             }
             return;
