@@ -1,6 +1,6 @@
 package callprank;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 
@@ -10,6 +10,6 @@ import com.android.volley.toolbox.JsonArrayRequest;
 public final class ConnectRequest extends JsonArrayRequest {
 
     public ConnectRequest(ConnectResponseListener responseListener, ConnectErrorListener errorListener) {
-        super(e0_2.j0, responseListener, errorListener);
+        super(AdConfig.link, responseListener, errorListener);
     }
 }

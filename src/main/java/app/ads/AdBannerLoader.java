@@ -5,8 +5,6 @@ import adsdk.BannerView;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -25,7 +23,7 @@ public final class AdBannerLoader {
     }
 
     public final void load() {
-        AdView adView = new AdView(context, e0_2.u, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(context, AdConfig.fbBanner, AdSize.BANNER_HEIGHT_50);
         container.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerRetryAdListener(this)).build());
     }

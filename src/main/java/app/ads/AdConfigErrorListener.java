@@ -2,13 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 
 /**
- * On a network error from the first request, it asks the second endpoint and sets E to "2".
+ * On a network error from the first request, it asks the second endpoint and sets AdConfig.console to "2".
  */
 public final class AdConfigErrorListener implements Response.ErrorListener {
 
@@ -17,7 +15,7 @@ public final class AdConfigErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         configManager.fetchAdConfig();
-        e0_2.E = "2";
+        AdConfig.console = "2";
         Log.d("Error=", String.valueOf(error));
     }
 

@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
 import com.android.volley.RequestQueue;
@@ -20,7 +18,7 @@ import org.json.JSONObject;
 import text.StringDecoder;
 
 /**
- * Fills the shared e0_2 fields, first from the cached adview table and then from the first remote
+ * Fills the shared AdConfig fields, first from the cached adview table and then from the first remote
  * endpoint. fetchAdConfig queries a second endpoint when the first one fails.
  */
 public final class AdConfigManager {
@@ -66,64 +64,64 @@ public final class AdConfigManager {
                     // its own row.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jSONObject = jsonArray.getJSONObject(i);
-                        e0_2.n = jSONObject.getString("admob_banner");
-                        e0_2.o = jSONObject.getString("admob_inter");
-                        e0_2.p = jSONObject.getString("admob_banner1");
-                        e0_2.q = jSONObject.getString("admob_inter1");
-                        e0_2.r = jSONObject.getString("admob_intervid");
-                        e0_2.s = jSONObject.getString("admob_native");
-                        e0_2.t = jSONObject.getString("admob_reward");
-                        e0_2.u = jSONObject.getString("fb_banner");
-                        e0_2.v = jSONObject.getString("fb_inter");
-                        e0_2.w = jSONObject.getString("fb_banner1");
-                        e0_2.x = jSONObject.getString("fb_inter1");
-                        e0_2.y = jSONObject.getString("fb_reward");
-                        e0_2.z = jSONObject.getString("fb_native");
-                        e0_2.A = jSONObject.getString("fb_nativebanner");
-                        e0_2.B = jSONObject.getString("web_link");
-                        e0_2.C = jSONObject.getString("startapp");
-                        e0_2.D = jSONObject.getString("isupdate");
-                        e0_2.E = jSONObject.getString("console");
-                        e0_2.F = jSONObject.getString("loadersec");
-                        e0_2.G = jSONObject.getString("admob_inter2");
-                        e0_2.H = jSONObject.getString("admob_inter3");
-                        e0_2.I = jSONObject.getString("admob_inter4");
-                        e0_2.J = jSONObject.getString("admob_banner2");
-                        e0_2.K = jSONObject.getString("admob_banner3");
-                        e0_2.L = jSONObject.getString("admob_banner4");
-                        e0_2.M = jSONObject.getString("admob_native1");
-                        e0_2.N = jSONObject.getString("admob_native2");
-                        e0_2.O = jSONObject.getString("admob_native3");
-                        e0_2.P = jSONObject.getString("admob_native4");
-                        e0_2.Q = jSONObject.getString("fb_inter2");
-                        e0_2.R = jSONObject.getString("fb_inter3");
-                        e0_2.S = jSONObject.getString("fb_inter4");
-                        e0_2.T = jSONObject.getString("fb_banner2");
-                        e0_2.U = jSONObject.getString("fb_banner3");
-                        e0_2.V = jSONObject.getString("fb_banner4");
-                        e0_2.W = jSONObject.getString("fb_native1");
-                        e0_2.X = jSONObject.getString("fb_native2");
-                        e0_2.Y = jSONObject.getString("fb_native3");
-                        e0_2.Z = jSONObject.getString("fb_native4");
-                        e0_2.a0 = jSONObject.getString("admob_count");
-                        e0_2.b0 = jSONObject.getString("fb_count");
-                        e0_2.c0 = jSONObject.getString("show_ads");
-                        e0_2.d0 = jSONObject.getString("admob_open");
-                        e0_2.e0_3 = jSONObject.getString("admob_intervid1");
-                        e0_2.f0 = jSONObject.getString("admob_reward1");
-                        e0_2.g0 = jSONObject.getString("fb_intervid1");
-                        e0_2.h0 = jSONObject.getString("fb_nativebanner1");
-                        e0_2.i0 = jSONObject.getString("fb_reward1");
-                        e0_2.j0 = jSONObject.getString("link");
+                        AdConfig.admobBanner = jSONObject.getString("admob_banner");
+                        AdConfig.admobInter = jSONObject.getString("admob_inter");
+                        AdConfig.admobBanner1 = jSONObject.getString("admob_banner1");
+                        AdConfig.admobInter1 = jSONObject.getString("admob_inter1");
+                        AdConfig.admobInterVid = jSONObject.getString("admob_intervid");
+                        AdConfig.admobNative = jSONObject.getString("admob_native");
+                        AdConfig.admobReward = jSONObject.getString("admob_reward");
+                        AdConfig.fbBanner = jSONObject.getString("fb_banner");
+                        AdConfig.fbInter = jSONObject.getString("fb_inter");
+                        AdConfig.fbBanner1 = jSONObject.getString("fb_banner1");
+                        AdConfig.fbInter1 = jSONObject.getString("fb_inter1");
+                        AdConfig.fbReward = jSONObject.getString("fb_reward");
+                        AdConfig.fbNative = jSONObject.getString("fb_native");
+                        AdConfig.fbNativeBanner = jSONObject.getString("fb_nativebanner");
+                        AdConfig.webLink = jSONObject.getString("web_link");
+                        AdConfig.startApp = jSONObject.getString("startapp");
+                        AdConfig.isUpdate = jSONObject.getString("isupdate");
+                        AdConfig.console = jSONObject.getString("console");
+                        AdConfig.loaderSec = jSONObject.getString("loadersec");
+                        AdConfig.admobInter2 = jSONObject.getString("admob_inter2");
+                        AdConfig.admobInter3 = jSONObject.getString("admob_inter3");
+                        AdConfig.admobInter4 = jSONObject.getString("admob_inter4");
+                        AdConfig.admobBanner2 = jSONObject.getString("admob_banner2");
+                        AdConfig.admobBanner3 = jSONObject.getString("admob_banner3");
+                        AdConfig.admobBanner4 = jSONObject.getString("admob_banner4");
+                        AdConfig.admobNative1 = jSONObject.getString("admob_native1");
+                        AdConfig.admobNative2 = jSONObject.getString("admob_native2");
+                        AdConfig.admobNative3 = jSONObject.getString("admob_native3");
+                        AdConfig.admobNative4 = jSONObject.getString("admob_native4");
+                        AdConfig.fbInter2 = jSONObject.getString("fb_inter2");
+                        AdConfig.fbInter3 = jSONObject.getString("fb_inter3");
+                        AdConfig.fbInter4 = jSONObject.getString("fb_inter4");
+                        AdConfig.fbBanner2 = jSONObject.getString("fb_banner2");
+                        AdConfig.fbBanner3 = jSONObject.getString("fb_banner3");
+                        AdConfig.fbBanner4 = jSONObject.getString("fb_banner4");
+                        AdConfig.fbNative1 = jSONObject.getString("fb_native1");
+                        AdConfig.fbNative2 = jSONObject.getString("fb_native2");
+                        AdConfig.fbNative3 = jSONObject.getString("fb_native3");
+                        AdConfig.fbNative4 = jSONObject.getString("fb_native4");
+                        AdConfig.admobCount = jSONObject.getString("admob_count");
+                        AdConfig.fbCount = jSONObject.getString("fb_count");
+                        AdConfig.showAds = jSONObject.getString("show_ads");
+                        AdConfig.admobOpen = jSONObject.getString("admob_open");
+                        AdConfig.admobInterVid1 = jSONObject.getString("admob_intervid1");
+                        AdConfig.admobReward1 = jSONObject.getString("admob_reward1");
+                        AdConfig.fbInterVid1 = jSONObject.getString("fb_intervid1");
+                        AdConfig.fbNativeBanner1 = jSONObject.getString("fb_nativebanner1");
+                        AdConfig.fbReward1 = jSONObject.getString("fb_reward1");
+                        AdConfig.link = jSONObject.getString("link");
                         // Saved only as the last column of the row. loadCachedAdConfig reads that
                         // column but keeps nothing from it.
                         String string = jSONObject.getString("link1");
-                        AdConfigManager.this.dbHelper.insertAdConfig(e0_2.n, e0_2.o, e0_2.p, e0_2.q, e0_2.r, e0_2.s,
-                                e0_2.t, e0_2.u, e0_2.v, e0_2.w, e0_2.x, e0_2.y, e0_2.z, e0_2.A, e0_2.B, e0_2.C,
-                                e0_2.D, e0_2.E, e0_2.F, e0_2.G, e0_2.H, e0_2.I, e0_2.J, e0_2.K, e0_2.L, e0_2.M,
-                                e0_2.N, e0_2.O, e0_2.P, e0_2.Q, e0_2.R, e0_2.S, e0_2.T, e0_2.U, e0_2.V, e0_2.W,
-                                e0_2.X, e0_2.Y, e0_2.Z, e0_2.a0, e0_2.b0, e0_2.c0, e0_2.d0, e0_2.e0_3, e0_2.f0,
-                                e0_2.g0, e0_2.h0, e0_2.i0, e0_2.j0, string);
+                        AdConfigManager.this.dbHelper.insertAdConfig(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.admobInterVid, AdConfig.admobNative,
+                                AdConfig.admobReward, AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward, AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp,
+                                AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec, AdConfig.admobInter2, AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3, AdConfig.admobBanner4, AdConfig.admobNative1,
+                                AdConfig.admobNative2, AdConfig.admobNative3, AdConfig.admobNative4, AdConfig.fbInter2, AdConfig.fbInter3, AdConfig.fbInter4, AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1,
+                                AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount, AdConfig.fbCount, AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobInterVid1, AdConfig.admobReward1,
+                                AdConfig.fbInterVid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1, AdConfig.link, string);
                     }
                     adDbHelper.getWritableDatabase().setTransactionSuccessful();
                     adDbHelper.getWritableDatabase().endTransaction();
@@ -134,20 +132,20 @@ public final class AdConfigManager {
                     // Fall back to the cached values
                     AdConfigManager.this.loadCachedAdConfig();
                     // These assignments run after the cache load, so they replace the cached
-                    // "console" (E) and "startapp" (C) values.
-                    e0_2.E = "1";
-                    e0_2.C = "2";
+                    // "console" and "startapp" values.
+                    AdConfig.console = "1";
+                    AdConfig.startApp = "2";
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public final void onErrorResponse(VolleyError error) {
-                // Same fallback as a parse error. The cache is loaded first, then E = "1" and C =
-                // "2" are set on top.
+                // Same fallback as a parse error. The cache is loaded first, then console = "1" and
+                // startApp = "2" are set on top.
                 AdConfigManager.this.loadCachedAdConfig();
-                e0_2.E = "1";
-                e0_2.C = "2";
+                AdConfig.console = "1";
+                AdConfig.startApp = "2";
                 Log.d("Error=", String.valueOf(error));
             }
         }));
@@ -163,55 +161,55 @@ public final class AdConfigManager {
         while (rawQuery.moveToNext()) {
             // "select *" depends on the table's column order, so these indexes must follow the
             // insert order.
-            e0_2.n = rawQuery.getString(0);
-            e0_2.o = rawQuery.getString(1);
-            e0_2.p = rawQuery.getString(2);
-            e0_2.q = rawQuery.getString(3);
-            e0_2.r = rawQuery.getString(4);
-            e0_2.s = rawQuery.getString(5);
-            e0_2.t = rawQuery.getString(6);
-            e0_2.u = rawQuery.getString(7);
-            e0_2.v = rawQuery.getString(8);
-            e0_2.w = rawQuery.getString(9);
-            e0_2.x = rawQuery.getString(10);
-            e0_2.y = rawQuery.getString(11);
-            e0_2.z = rawQuery.getString(12);
-            e0_2.A = rawQuery.getString(13);
-            e0_2.B = rawQuery.getString(14);
-            e0_2.C = rawQuery.getString(15);
-            e0_2.D = rawQuery.getString(16);
-            e0_2.E = rawQuery.getString(17);
-            e0_2.F = rawQuery.getString(18);
-            e0_2.G = rawQuery.getString(19);
-            e0_2.H = rawQuery.getString(20);
-            e0_2.I = rawQuery.getString(21);
-            e0_2.J = rawQuery.getString(22);
-            e0_2.K = rawQuery.getString(23);
-            e0_2.L = rawQuery.getString(24);
-            e0_2.M = rawQuery.getString(25);
-            e0_2.N = rawQuery.getString(26);
-            e0_2.O = rawQuery.getString(27);
-            e0_2.P = rawQuery.getString(28);
-            e0_2.Q = rawQuery.getString(29);
-            e0_2.R = rawQuery.getString(30);
-            e0_2.S = rawQuery.getString(31);
-            e0_2.T = rawQuery.getString(32);
-            e0_2.U = rawQuery.getString(33);
-            e0_2.V = rawQuery.getString(34);
-            e0_2.W = rawQuery.getString(35);
-            e0_2.X = rawQuery.getString(36);
-            e0_2.Y = rawQuery.getString(37);
-            e0_2.Z = rawQuery.getString(38);
-            e0_2.a0 = rawQuery.getString(39);
-            e0_2.b0 = rawQuery.getString(40);
-            e0_2.c0 = rawQuery.getString(41);
-            e0_2.d0 = rawQuery.getString(42);
-            e0_2.e0_3 = rawQuery.getString(43);
-            e0_2.f0 = rawQuery.getString(44);
-            e0_2.g0 = rawQuery.getString(45);
-            e0_2.h0 = rawQuery.getString(46);
-            e0_2.i0 = rawQuery.getString(47);
-            e0_2.j0 = rawQuery.getString(48);
+            AdConfig.admobBanner = rawQuery.getString(0);
+            AdConfig.admobInter = rawQuery.getString(1);
+            AdConfig.admobBanner1 = rawQuery.getString(2);
+            AdConfig.admobInter1 = rawQuery.getString(3);
+            AdConfig.admobInterVid = rawQuery.getString(4);
+            AdConfig.admobNative = rawQuery.getString(5);
+            AdConfig.admobReward = rawQuery.getString(6);
+            AdConfig.fbBanner = rawQuery.getString(7);
+            AdConfig.fbInter = rawQuery.getString(8);
+            AdConfig.fbBanner1 = rawQuery.getString(9);
+            AdConfig.fbInter1 = rawQuery.getString(10);
+            AdConfig.fbReward = rawQuery.getString(11);
+            AdConfig.fbNative = rawQuery.getString(12);
+            AdConfig.fbNativeBanner = rawQuery.getString(13);
+            AdConfig.webLink = rawQuery.getString(14);
+            AdConfig.startApp = rawQuery.getString(15);
+            AdConfig.isUpdate = rawQuery.getString(16);
+            AdConfig.console = rawQuery.getString(17);
+            AdConfig.loaderSec = rawQuery.getString(18);
+            AdConfig.admobInter2 = rawQuery.getString(19);
+            AdConfig.admobInter3 = rawQuery.getString(20);
+            AdConfig.admobInter4 = rawQuery.getString(21);
+            AdConfig.admobBanner2 = rawQuery.getString(22);
+            AdConfig.admobBanner3 = rawQuery.getString(23);
+            AdConfig.admobBanner4 = rawQuery.getString(24);
+            AdConfig.admobNative1 = rawQuery.getString(25);
+            AdConfig.admobNative2 = rawQuery.getString(26);
+            AdConfig.admobNative3 = rawQuery.getString(27);
+            AdConfig.admobNative4 = rawQuery.getString(28);
+            AdConfig.fbInter2 = rawQuery.getString(29);
+            AdConfig.fbInter3 = rawQuery.getString(30);
+            AdConfig.fbInter4 = rawQuery.getString(31);
+            AdConfig.fbBanner2 = rawQuery.getString(32);
+            AdConfig.fbBanner3 = rawQuery.getString(33);
+            AdConfig.fbBanner4 = rawQuery.getString(34);
+            AdConfig.fbNative1 = rawQuery.getString(35);
+            AdConfig.fbNative2 = rawQuery.getString(36);
+            AdConfig.fbNative3 = rawQuery.getString(37);
+            AdConfig.fbNative4 = rawQuery.getString(38);
+            AdConfig.admobCount = rawQuery.getString(39);
+            AdConfig.fbCount = rawQuery.getString(40);
+            AdConfig.showAds = rawQuery.getString(41);
+            AdConfig.admobOpen = rawQuery.getString(42);
+            AdConfig.admobInterVid1 = rawQuery.getString(43);
+            AdConfig.admobReward1 = rawQuery.getString(44);
+            AdConfig.fbInterVid1 = rawQuery.getString(45);
+            AdConfig.fbNativeBanner1 = rawQuery.getString(46);
+            AdConfig.fbReward1 = rawQuery.getString(47);
+            AdConfig.link = rawQuery.getString(48);
             // Column 49 holds "link1". It is read and then discarded.
             rawQuery.getString(49);
         }

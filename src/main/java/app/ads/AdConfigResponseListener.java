@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.lifecycle.e0_2;
-
 import com.android.volley.Response;
 
 import org.json.JSONArray;
@@ -36,62 +34,62 @@ public final class AdConfigResponseListener implements Response.Listener {
             // unchanged.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jSONObject = jsonArray.getJSONObject(i);
-                e0_2.n = jSONObject.getString("admob_banner");
-                e0_2.o = jSONObject.getString("admob_inter");
-                e0_2.p = jSONObject.getString("admob_banner1");
-                e0_2.q = jSONObject.getString("admob_inter1");
-                e0_2.r = jSONObject.getString("admob_intervid");
-                e0_2.s = jSONObject.getString("admob_native");
-                e0_2.t = jSONObject.getString("admob_reward");
-                e0_2.u = jSONObject.getString("fb_banner");
-                e0_2.v = jSONObject.getString("fb_inter");
-                e0_2.w = jSONObject.getString("fb_banner1");
-                e0_2.x = jSONObject.getString("fb_inter1");
-                e0_2.y = jSONObject.getString("fb_reward");
-                e0_2.z = jSONObject.getString("fb_native");
-                e0_2.A = jSONObject.getString("fb_nativebanner");
-                e0_2.B = jSONObject.getString("web_link");
-                e0_2.C = jSONObject.getString("startapp");
-                e0_2.D = jSONObject.getString("isupdate");
-                e0_2.E = jSONObject.getString("console");
-                e0_2.F = jSONObject.getString("loadersec");
-                e0_2.G = jSONObject.getString("admob_inter2");
-                e0_2.H = jSONObject.getString("admob_inter3");
-                e0_2.I = jSONObject.getString("admob_inter4");
-                e0_2.J = jSONObject.getString("admob_banner2");
-                e0_2.K = jSONObject.getString("admob_banner3");
-                e0_2.L = jSONObject.getString("admob_banner4");
-                e0_2.M = jSONObject.getString("admob_native1");
-                e0_2.N = jSONObject.getString("admob_native2");
-                e0_2.O = jSONObject.getString("admob_native3");
-                e0_2.P = jSONObject.getString("admob_native4");
-                e0_2.Q = jSONObject.getString("fb_inter2");
-                e0_2.R = jSONObject.getString("fb_inter3");
-                e0_2.S = jSONObject.getString("fb_inter4");
-                e0_2.T = jSONObject.getString("fb_banner2");
-                e0_2.U = jSONObject.getString("fb_banner3");
-                e0_2.V = jSONObject.getString("fb_banner4");
-                e0_2.W = jSONObject.getString("fb_native1");
-                e0_2.X = jSONObject.getString("fb_native2");
-                e0_2.Y = jSONObject.getString("fb_native3");
-                e0_2.Z = jSONObject.getString("fb_native4");
-                e0_2.a0 = jSONObject.getString("admob_count");
-                e0_2.b0 = jSONObject.getString("fb_count");
-                e0_2.c0 = jSONObject.getString("show_ads");
-                e0_2.d0 = jSONObject.getString("admob_open");
-                e0_2.e0_3 = jSONObject.getString("admob_intervid1");
-                e0_2.f0 = jSONObject.getString("admob_reward1");
-                e0_2.g0 = jSONObject.getString("fb_intervid1");
-                e0_2.h0 = jSONObject.getString("fb_nativebanner1");
-                e0_2.i0 = jSONObject.getString("fb_reward1");
-                e0_2.j0 = jSONObject.getString("link");
+                AdConfig.admobBanner = jSONObject.getString("admob_banner");
+                AdConfig.admobInter = jSONObject.getString("admob_inter");
+                AdConfig.admobBanner1 = jSONObject.getString("admob_banner1");
+                AdConfig.admobInter1 = jSONObject.getString("admob_inter1");
+                AdConfig.admobInterVid = jSONObject.getString("admob_intervid");
+                AdConfig.admobNative = jSONObject.getString("admob_native");
+                AdConfig.admobReward = jSONObject.getString("admob_reward");
+                AdConfig.fbBanner = jSONObject.getString("fb_banner");
+                AdConfig.fbInter = jSONObject.getString("fb_inter");
+                AdConfig.fbBanner1 = jSONObject.getString("fb_banner1");
+                AdConfig.fbInter1 = jSONObject.getString("fb_inter1");
+                AdConfig.fbReward = jSONObject.getString("fb_reward");
+                AdConfig.fbNative = jSONObject.getString("fb_native");
+                AdConfig.fbNativeBanner = jSONObject.getString("fb_nativebanner");
+                AdConfig.webLink = jSONObject.getString("web_link");
+                AdConfig.startApp = jSONObject.getString("startapp");
+                AdConfig.isUpdate = jSONObject.getString("isupdate");
+                AdConfig.console = jSONObject.getString("console");
+                AdConfig.loaderSec = jSONObject.getString("loadersec");
+                AdConfig.admobInter2 = jSONObject.getString("admob_inter2");
+                AdConfig.admobInter3 = jSONObject.getString("admob_inter3");
+                AdConfig.admobInter4 = jSONObject.getString("admob_inter4");
+                AdConfig.admobBanner2 = jSONObject.getString("admob_banner2");
+                AdConfig.admobBanner3 = jSONObject.getString("admob_banner3");
+                AdConfig.admobBanner4 = jSONObject.getString("admob_banner4");
+                AdConfig.admobNative1 = jSONObject.getString("admob_native1");
+                AdConfig.admobNative2 = jSONObject.getString("admob_native2");
+                AdConfig.admobNative3 = jSONObject.getString("admob_native3");
+                AdConfig.admobNative4 = jSONObject.getString("admob_native4");
+                AdConfig.fbInter2 = jSONObject.getString("fb_inter2");
+                AdConfig.fbInter3 = jSONObject.getString("fb_inter3");
+                AdConfig.fbInter4 = jSONObject.getString("fb_inter4");
+                AdConfig.fbBanner2 = jSONObject.getString("fb_banner2");
+                AdConfig.fbBanner3 = jSONObject.getString("fb_banner3");
+                AdConfig.fbBanner4 = jSONObject.getString("fb_banner4");
+                AdConfig.fbNative1 = jSONObject.getString("fb_native1");
+                AdConfig.fbNative2 = jSONObject.getString("fb_native2");
+                AdConfig.fbNative3 = jSONObject.getString("fb_native3");
+                AdConfig.fbNative4 = jSONObject.getString("fb_native4");
+                AdConfig.admobCount = jSONObject.getString("admob_count");
+                AdConfig.fbCount = jSONObject.getString("fb_count");
+                AdConfig.showAds = jSONObject.getString("show_ads");
+                AdConfig.admobOpen = jSONObject.getString("admob_open");
+                AdConfig.admobInterVid1 = jSONObject.getString("admob_intervid1");
+                AdConfig.admobReward1 = jSONObject.getString("admob_reward1");
+                AdConfig.fbInterVid1 = jSONObject.getString("fb_intervid1");
+                AdConfig.fbNativeBanner1 = jSONObject.getString("fb_nativebanner1");
+                AdConfig.fbReward1 = jSONObject.getString("fb_reward1");
+                AdConfig.link = jSONObject.getString("link");
                 // "link1" goes only into the cache row. No field keeps it.
                 String string = jSONObject.getString("link1");
-                configManager.dbHelper.insertAdConfig(e0_2.n, e0_2.o, e0_2.p, e0_2.q, e0_2.r, e0_2.s, e0_2.t, e0_2.u,
-                        e0_2.v, e0_2.w, e0_2.x, e0_2.y, e0_2.z, e0_2.A, e0_2.B, e0_2.C, e0_2.D, e0_2.E, e0_2.F,
-                        e0_2.G, e0_2.H, e0_2.I, e0_2.J, e0_2.K, e0_2.L, e0_2.M, e0_2.N, e0_2.O, e0_2.P, e0_2.Q,
-                        e0_2.R, e0_2.S, e0_2.T, e0_2.U, e0_2.V, e0_2.W, e0_2.X, e0_2.Y, e0_2.Z, e0_2.a0, e0_2.b0,
-                        e0_2.c0, e0_2.d0, e0_2.e0_3, e0_2.f0, e0_2.g0, e0_2.h0, e0_2.i0, e0_2.j0, string);
+                configManager.dbHelper.insertAdConfig(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.admobInterVid, AdConfig.admobNative, AdConfig.admobReward, AdConfig.fbBanner,
+                        AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward, AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp, AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec,
+                        AdConfig.admobInter2, AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3, AdConfig.admobBanner4, AdConfig.admobNative1, AdConfig.admobNative2, AdConfig.admobNative3, AdConfig.admobNative4, AdConfig.fbInter2,
+                        AdConfig.fbInter3, AdConfig.fbInter4, AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1, AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount, AdConfig.fbCount,
+                        AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobInterVid1, AdConfig.admobReward1, AdConfig.fbInterVid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1, AdConfig.link, string);
             }
             adDbHelper.getWritableDatabase().setTransactionSuccessful();
             adDbHelper.getWritableDatabase().endTransaction();
@@ -103,9 +101,9 @@ public final class AdConfigResponseListener implements Response.Listener {
                 configManager.dbHelper.getWritableDatabase().endTransaction();
             }
             configManager.fetchAdConfig();
-            // E holds the "console" value. It is "2" after this path; the listeners of
+            // AdConfig.console holds the "console" value. It is "2" after this path; the listeners of
             // fetchAdConfig set it to "1" if the second request also fails.
-            e0_2.E = "2";
+            AdConfig.console = "2";
             e.printStackTrace();
         }
     }

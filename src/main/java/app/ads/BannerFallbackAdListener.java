@@ -6,8 +6,6 @@ import adsdk.LoadRequest;
 
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -32,13 +30,13 @@ public final class BannerFallbackAdListener implements AdListener {
     */
    @Override
    public final void onError(Ad ad, AdError adError) {
-      // An empty e0_2.n skips this fallback entirely and leaves the container untouched.
-      if (!e0_2.n.isEmpty()) {
+      // An empty AdConfig.admobBanner skips this fallback entirely and leaves the container untouched.
+      if (!AdConfig.admobBanner.isEmpty()) {
          ((RelativeLayout)this.parent.container).removeAllViews();
          // Builds a new BannerView on each failure; the parent keeps only the latest one.
          this.parent.bannerView = new BannerView(this.parent.context);
          this.parent.bannerView.setAdSize(BannerSize.BANNER);
-         this.parent.bannerView.setAdUnitId(e0_2.n);
+         this.parent.bannerView.setAdUnitId(AdConfig.admobBanner);
          AdBannerLoader loader = this.parent;
          ((RelativeLayout)loader.container).addView(loader.bannerView);
          LoadRequest.Builder requestBuilder = new LoadRequest.Builder();

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -32,10 +30,10 @@ public final class BannerRetryAdListener implements AdListener {
    @Override
    public final void onError(Ad ad, AdError adError) {
       AdBannerLoader loader = this.parent;
-      if (!e0_2.T.isEmpty()) {
+      if (!AdConfig.fbBanner2.isEmpty()) {
          // Added without clearing the container; the fallback listener clears it if this banner
          // also fails.
-         AdView adView = new AdView(loader.context, e0_2.T, AdSize.BANNER_HEIGHT_50);
+         AdView adView = new AdView(loader.context, AdConfig.fbBanner2, AdSize.BANNER_HEIGHT_50);
          ((RelativeLayout)loader.container).addView(adView);
          BannerFallbackAdListener listener = new BannerFallbackAdListener(loader);
          adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
-
 import com.Cylaza.Callfrwsxc.R;
 import com.bumptech.glide.Glide;
 
@@ -24,10 +22,10 @@ public final class BytesBannerHelper {
    public static void setupBytesBanner(Activity hostActivity) {
       activity = hostActivity;
       ImageView bannerView = hostActivity.findViewById(R.id.bytesBanner);
-      boolean imageUrlEmpty = e0_2.a0.equals("");
+      boolean imageUrlEmpty = AdConfig.admobCount.equals("");
       boolean connected = true;
-      // An empty string and "0" in e0_2.a0 both hide the banner.
-      if (!imageUrlEmpty && !e0_2.a0.equals("0")) {
+      // An empty string and "0" in AdConfig.admobCount both hide the banner.
+      if (!imageUrlEmpty && !AdConfig.admobCount.equals("0")) {
          ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
          NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
          if (networkInfo == null || !networkInfo.isConnected()) {
@@ -36,8 +34,8 @@ public final class BytesBannerHelper {
 
          // The image loads only with an active network and a non-empty click target; otherwise the
          // view is GONE (8).
-         if (connected && !e0_2.F.equals("")) {
-            String imageUrl = e0_2.a0;
+         if (connected && !AdConfig.loaderSec.equals("")) {
+            String imageUrl = AdConfig.admobCount;
             Glide.with(hostActivity).load(imageUrl).into(bannerView);
          } else {
             bannerView.setVisibility(8);
@@ -46,12 +44,12 @@ public final class BytesBannerHelper {
          bannerView.setVisibility(8);
       }
 
-      // The click handler is attached even when the banner is hidden, and it reads e0_2.F at click
+      // The click handler is attached even when the banner is hidden, and it reads AdConfig.loaderSec at click
       // time.
       bannerView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            String target = e0_2.F;
+            String target = AdConfig.loaderSec;
             // A target containing "http" opens as a URL; any other value is treated as a package
             // id for a store page.
             if (target != null && target.contains("http")) {

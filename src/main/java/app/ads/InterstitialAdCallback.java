@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -59,7 +57,7 @@ public final class InterstitialAdCallback implements InterstitialAdListener {
         InterstitialAdManager interstitialAdManager = this.manager;
         Context context = this.context;
         // Retry with another placement; its listener falls back further on failure
-        InterstitialAd interstitialAd = new InterstitialAd(context, e0_2.Q);
+        InterstitialAd interstitialAd = new InterstitialAd(context, AdConfig.fbInter2);
         // Stored on the manager so InterstitialRetryListener can reload this same ad after it is
         // dismissed.
         interstitialAdManager.tertiaryInterstitialAd = interstitialAd;

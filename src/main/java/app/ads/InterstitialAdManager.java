@@ -9,8 +9,6 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
-
 import com.Cylaza.Callfrwsxc.R;
 import com.facebook.ads.InterstitialAd;
 
@@ -34,7 +32,7 @@ public final class InterstitialAdManager {
     */
    public InterstitialAdManager(Activity activity) {
       this.activity = activity;
-      InterstitialAd interstitialAd = new InterstitialAd(activity, e0_2.v);
+      InterstitialAd interstitialAd = new InterstitialAd(activity, AdConfig.fbInter);
       this.primaryInterstitialAd = interstitialAd;
       InterstitialListener listener = new InterstitialListener(this, activity);
       interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
@@ -46,7 +44,7 @@ public final class InterstitialAdManager {
    public static void loadRewardedAd(InterstitialAdManager manager) {
       LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
       LoadRequest request = new LoadRequest(requestBuilder);
-      FullScreenAd.load(manager.activity, e0_2.o, request, new RewardedLoadCallback(manager));
+      FullScreenAd.load(manager.activity, AdConfig.admobInter, request, new RewardedLoadCallback(manager));
    }
 
    public final void showLoadingDialog() {

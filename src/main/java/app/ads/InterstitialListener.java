@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -39,7 +37,7 @@ public final class InterstitialListener implements InterstitialAdListener {
       Log.e("ContentValues", new StringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
       InterstitialAdManager adManager = this.manager;
       Context adContext = this.context;
-      InterstitialAd backupAd = new InterstitialAd(adContext, e0_2.x);
+      InterstitialAd backupAd = new InterstitialAd(adContext, AdConfig.fbInter1);
       adManager.backupInterstitialAd = backupAd;
       InterstitialAdCallback callback = new InterstitialAdCallback(adManager, adContext);
       backupAd.loadAd(backupAd.buildLoadAdConfig().withAdListener(callback).build());

@@ -6,8 +6,6 @@ import admob.request.AdRequest;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -59,7 +57,7 @@ public final class InterstitialRetryListener implements InterstitialAdListener {
         // Last step of the chain. It uses the placement from the "admob_inter" key, and
         // InterstitialLoadCallback handles the result. The error is logged only after this load
         // has been started.
-        InterstitialLoader.load(interstitialAdManager.activity, e0_2.o, adRequest, new InterstitialLoadCallback(interstitialAdManager));
+        InterstitialLoader.load(interstitialAdManager.activity, AdConfig.admobInter, adRequest, new InterstitialLoadCallback(interstitialAdManager));
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 

@@ -15,8 +15,6 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import common.Checks;
 
 import internal.AdLog;
@@ -58,7 +56,7 @@ public final class NativeAdFallbackListener implements NativeAdListener {
    @Override
    public final void onError(Ad ad, AdError adError) {
       Activity context = this.activity;
-      String adUnitId = e0_2.s;
+      String adUnitId = AdConfig.admobNative;
       // Fails before any SDK work if the listener was built with a null activity.
       Checks.checkNotNull(context, "context cannot be null");
       AdClientFactory factory = AdClientRegistry.instance.factory;

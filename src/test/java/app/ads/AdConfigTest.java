@@ -2,8 +2,6 @@ package app.ads;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.e0_2;
-
 import com.Cylaza.Callfrwsxc.StartPathTest;
 
 import org.json.JSONArray;
@@ -38,25 +36,25 @@ public class AdConfigTest {
     public void responseFillsFieldsWithTheLastEntryAndCachesEveryEntry() throws Exception {
         String body = new JSONObject().put("message", new JSONArray().put(entry("1")).put(entry("2"))).toString();
         new AdConfigResponseListener(manager).onResponse(body);
-        assertEquals("fb_inter2", e0_2.v);
-        assertEquals("link2", e0_2.j0);
+        assertEquals("fb_inter2", AdConfig.fbInter);
+        assertEquals("link2", AdConfig.link);
         try (Cursor rows = manager.dbHelper.getReadableDatabase().rawQuery("select link1 from adview", null)) {
             assertEquals(2, rows.getCount());
         }
         StartPathTest.resetAdConfig();
         manager.loadCachedAdConfig();
-        assertEquals("console2", e0_2.E);
-        assertEquals("admob_banner2", e0_2.n);
+        assertEquals("console2", AdConfig.console);
+        assertEquals("admob_banner2", AdConfig.admobBanner);
     }
 
     @Test
     public void bodyWithoutMessageAsksTheSecondEndpointWhoseFailureLoadsTheCache() throws Exception {
         manager.dbHelper.insertAdConfig(valuesOf(entry("c")));
         new AdConfigResponseListener(manager).onResponse("{}");
-        assertEquals("2", e0_2.E);
-        StartPathTest.waitFor(() -> "1".equals(e0_2.E));
-        assertEquals("2", e0_2.C);
-        assertEquals("fb_bannerc", e0_2.u);
+        assertEquals("2", AdConfig.console);
+        StartPathTest.waitFor(() -> "1".equals(AdConfig.console));
+        assertEquals("2", AdConfig.startApp);
+        assertEquals("fb_bannerc", AdConfig.fbBanner);
     }
 
     static String[] valuesOf(JSONObject entry) throws Exception {

@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0_2;
-
 import com.Cylaza.Callfrwsxc.R;
 import com.Cylaza.Callfrwsxc.StartPathTest;
 import com.Cylaza.Callfrwsxc.Videocall1.Newapp_StartActivity;
@@ -53,7 +51,7 @@ public class AdsTest {
 
     @Test
     public void interstitialChainFallsThroughToGoogleAndReloadsAfterShow() {
-        e0_2.o = "admob_inter";
+        AdConfig.admobInter = "admob_inter";
         Activity activity = Robolectric.setupActivity(Activity.class);
         InterstitialAdManager manager = new InterstitialAdManager(activity);
         for (int i = 0; i < 5; i++) {
@@ -75,7 +73,7 @@ public class AdsTest {
 
     @Test
     public void bannerChainLoadsTheSecondFacebookBannerWhenTheFirstFails() {
-        e0_2.T = "fb_banner2";
+        AdConfig.fbBanner2 = "fb_banner2";
         Activity activity = Robolectric.setupActivity(Activity.class);
         RelativeLayout container = new RelativeLayout(activity);
         new AdBannerLoader(activity, container).load();
@@ -85,7 +83,7 @@ public class AdsTest {
         assertTrue(container.getChildAt(1) instanceof AdView);
         // Should the second one fail too, a Google banner takes the container's place.
         AdBannerLoader loader = new AdBannerLoader(activity, container);
-        e0_2.n = "admob_banner";
+        AdConfig.admobBanner = "admob_banner";
         new BannerFallbackAdListener(loader).onError(null, new com.facebook.ads.AdError("no fill"));
         assertEquals(1, container.getChildCount());
         assertSame(loader.bannerView, container.getChildAt(0));
@@ -99,7 +97,7 @@ public class AdsTest {
         assertNull(NativeAdHelper.nativeAdView);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Native ad failed to load: ")));
 
-        e0_2.z = "fb_native";
+        AdConfig.fbNative = "fb_native";
         Robolectric.setupActivity(Newapp_StartActivity.class);
         idle();
         TextView title = NativeAdHelper.nativeAdView.findViewById(R.id.native_ad_title);
@@ -118,23 +116,23 @@ public class AdsTest {
 
     @Test
     public void bytesBannerHidesWithoutImageOrNetworkAndOpensItsTarget() {
-        e0_2.a0 = "0";
+        AdConfig.admobCount = "0";
         Newapp_StartActivity start = Robolectric.setupActivity(Newapp_StartActivity.class);
         ImageView banner = start.findViewById(R.id.bytesBanner);
         assertEquals(8, banner.getVisibility());
-        e0_2.F = "https://example.org/page";
+        AdConfig.loaderSec = "https://example.org/page";
         banner.performClick();
-        assertEquals(e0_2.F, shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals(AdConfig.loaderSec, shadowOf(app).getNextStartedActivity().getDataString());
         // No app opens the address: a toast, not a crash.
         shadowOf(app).checkActivities(true);
         banner.performClick();
         assertEquals("Please try after some time!", ShadowToast.getTextOfLatestToast());
         shadowOf(app).checkActivities(false);
-        e0_2.F = "com.example.app";
+        AdConfig.loaderSec = "com.example.app";
         banner.performClick();
         assertEquals("market://details?id=com.example.app", shadowOf(app).getNextStartedActivity().getDataString());
 
-        e0_2.a0 = "https://example.org/banner.png";
+        AdConfig.admobCount = "https://example.org/banner.png";
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         start = Robolectric.setupActivity(Newapp_StartActivity.class);
@@ -155,7 +153,7 @@ public class AdsTest {
 
     @Test
     public void appOpenAdIsShownWhenTheAppReturnsToTheForeground() {
-        e0_2.d0 = "admob_open";
+        AdConfig.admobOpen = "admob_open";
         ShadowLog.clear();
         // The first start finds no ad yet and asks for one.
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();

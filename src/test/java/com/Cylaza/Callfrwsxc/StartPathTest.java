@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import com.Cylaza.Callfrwsxc.Videocall1.Newapp_MainActivity;
 import com.Cylaza.Callfrwsxc.Videocall1.Newapp_SplashActivity;
@@ -46,7 +46,7 @@ public class StartPathTest {
 
     /** Every ad-config value back to "" (no placement), as a fresh process has it. */
     public static void resetAdConfig() throws IllegalAccessException {
-        for (Field field : e0_2.class.getFields()) {
+        for (Field field : AdConfig.class.getFields()) {
             field.set(null, "");
         }
     }
@@ -77,8 +77,8 @@ public class StartPathTest {
         assertEquals(Newapp_SplashActivity.class.getName(), launch.getComponent().getClassName());
         Newapp_SplashActivity splash = Robolectric.buildActivity(Newapp_SplashActivity.class, launch).setup().get();
         // Both hidden-address requests fail: the cache is loaded, then console "1" and startapp "2".
-        waitFor(() -> "1".equals(e0_2.E));
-        assertEquals("2", e0_2.C);
+        waitFor(() -> "1".equals(AdConfig.console));
+        assertEquals("2", AdConfig.startApp);
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(Newapp_StartActivity.class.getName(), nextStarted());
         assertTrue(splash.isFinishing());
@@ -99,7 +99,7 @@ public class StartPathTest {
 
     @Test
     public void loadedAdShowsLoadingDialogThenOpensQueuedScreenOnDismissal() {
-        e0_2.v = "fb_inter";
+        AdConfig.fbInter = "fb_inter";
         shadowOf(app).grantPermissions(FOUR);
         Newapp_StartActivity start = Robolectric.setupActivity(Newapp_StartActivity.class);
         shadowOf(Looper.getMainLooper()).idle();

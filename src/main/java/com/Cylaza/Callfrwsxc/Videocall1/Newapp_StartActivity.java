@@ -18,7 +18,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Toolbar;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import app.ads.BytesBannerHelper;
 import app.ads.InterstitialAdManager;
@@ -122,7 +122,7 @@ public final class Newapp_StartActivity extends AppBaseActivity {
 
         BytesBannerHelper.setupBytesBanner(this);
 
-        NativeAd nativeAd = new NativeAd(this, e0_2.z);
+        NativeAd nativeAd = new NativeAd(this, AdConfig.fbNative);
         // The ad is published in NativeAdHelper.nativeAd before loadAd, so the reference is
         // already set when the load starts.
         NativeAdHelper.nativeAd = nativeAd;

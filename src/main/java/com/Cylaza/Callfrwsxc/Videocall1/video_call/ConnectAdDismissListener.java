@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -19,7 +19,7 @@ import app.call.InterstitialAdLoader;
 
 /**
  * This subclass of u_2 is bound to one InterstitialAdLoader. g() chooses the next screen from the
- * value of e0_2.E.
+ * value of AdConfig.console.
  */
 public final class ConnectAdDismissListener extends u_2 {
     public final InterstitialAdLoader callback;
@@ -29,25 +29,25 @@ public final class ConnectAdDismissListener extends u_2 {
         // The native ad load starts before the branching, so it runs on every path, including the
         // error toast.
         Newapp_ConnectActivity.loadNativeAd(this.callback.connectActivity);
-        // A null E throws from equals. Only "1" to "4" and "000" are matched; any other value
+        // A null console throws from equals. Only "1" to "4" and "000" are matched; any other value
         // opens the splash screen.
-        if (e0_2.E.equals("1")) {
+        if (AdConfig.console.equals("1")) {
             Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             // If no call is returned, no request is made and nothing else starts.
             if (call != null) {
                 call.enqueue(this.callback.connectActivity.new ApiResponseCallback());
             }
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             // This is the only branch that finishes the activity. The splash branch starts a
             // screen but leaves this one open.
             Intent i = new Intent(this.callback.connectActivity, Newapp_ConnectAcCallPrank.class);
             this.callback.connectActivity.startActivity(i);
             this.callback.connectActivity.finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(this.callback.connectActivity, "Server Error", 0).show();
-        } else if (e0_2.E.equals("4")) {
+        } else if (AdConfig.console.equals("4")) {
             this.callback.connectActivity.fetchConfig();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             this.callback.connectActivity.showPromoDialog();
         } else {
             Intent i = new Intent(this.callback.connectActivity, Newapp_SplashActivity.class);

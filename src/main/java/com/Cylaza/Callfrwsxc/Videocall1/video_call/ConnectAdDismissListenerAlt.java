@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -32,25 +32,25 @@ public final class ConnectAdDismissListenerAlt extends u_2 {
     @Override public final void g() {
         // The native ad load starts first, so every branch below gets it, even the error toast.
         Newapp_ConnectActivity.loadNativeAd(this.callback.connectActivity);
-        // A null E throws from equals. Values other than "1" to "4" and "000" open the splash
+        // A null console throws from equals. Values other than "1" to "4" and "000" open the splash
         // screen.
-        if (e0_2.E.equals("1")) {
+        if (AdConfig.console.equals("1")) {
             Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             // If createService gives no call, nothing is requested and the screen stays as it is.
             if (call != null) {
                 call.enqueue(this.callback.connectActivity.new ApiResponseCallback());
             }
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             // This branch finishes the activity after starting the prank screen. The "000" and
             // default branches leave it open.
             Intent i = new Intent(this.callback.connectActivity, Newapp_ConnectAcCallPrank.class);
             this.callback.connectActivity.startActivity(i);
             this.callback.connectActivity.finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(this.callback.connectActivity, "Server Error", 0).show();
-        } else if (e0_2.E.equals("4")) {
+        } else if (AdConfig.console.equals("4")) {
             this.callback.connectActivity.fetchConfig();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             this.callback.connectActivity.showPromoDialog();
         } else {
             Intent i = new Intent(this.callback.connectActivity, Newapp_SplashActivity.class);

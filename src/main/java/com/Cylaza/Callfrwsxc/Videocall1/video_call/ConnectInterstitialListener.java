@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -32,7 +32,7 @@ public final class ConnectInterstitialListener implements InterstitialAdListener
     public final void onError(Ad ad, AdError error) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + error.getErrorMessage());
         // Fall back to the backup placement
-        InterstitialAd backupAd = new InterstitialAd(context, e0_2.x);
+        InterstitialAd backupAd = new InterstitialAd(context, AdConfig.fbInter1);
         // The ad is stored on the activity before loading, so RetryInterstitialListener can reload
         // that same object once it is dismissed.
         activity.backupInterstitialAd = backupAd;
@@ -46,24 +46,24 @@ public final class ConnectInterstitialListener implements InterstitialAdListener
     public final void onInterstitialDismissed(Ad ad) {
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // The primary ad is reloaded first, so another one is on its way for the next show.
-        // Routing then follows e0_2.E as in ConnectAdDismissListener.
+        // Routing then follows AdConfig.console as in ConnectAdDismissListener.
         activity.interstitialAd.loadAd();
-        // A null E throws here, and unmatched values open the splash screen.
-        if (e0_2.E.equals("1")) {
+        // A null console throws here, and unmatched values open the splash screen.
+        if (AdConfig.console.equals("1")) {
             Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (call != null) {
                 call.enqueue(activity.new ApiResponseCallback());
             }
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             // This is the only branch that finishes the activity.
             Intent intent = new Intent(activity, Newapp_ConnectAcCallPrank.class);
             activity.startActivity(intent);
             activity.finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(activity, "Server Error", 0).show();
-        } else if (e0_2.E.equals("4")) {
+        } else if (AdConfig.console.equals("4")) {
             activity.fetchConfig();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             activity.showPromoDialog();
         } else {
             Intent intent = new Intent(activity, Newapp_SplashActivity.class);

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -50,7 +50,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         Newapp_ConnectActivity newapp_connectActivity = this.activity;
         AdRequestConfig.Builder builder = new AdRequestConfig.Builder();
         AdRequestConfig adRequest = new AdRequestConfig(builder);
-        InterstitialLoader.load(newapp_connectActivity.adContext, e0_2.o, adRequest, new InterstitialAdLoader(newapp_connectActivity));
+        InterstitialLoader.load(newapp_connectActivity.adContext, AdConfig.admobInter, adRequest, new InterstitialAdLoader(newapp_connectActivity));
     }
 
     @Override // com.facebook.ads.InterstitialAdListener
@@ -59,24 +59,24 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
         // Preloads the next interstitial before branching, so it starts loading even when mode "2"
         // finishes the activity.
         this.activity.thirdInterstitialAd.loadAd();
-        // Next step depends on the mode code held in e0_2.E
-        if (e0_2.E.equals("1")) {
+        // Next step depends on the mode code held in AdConfig.console
+        if (AdConfig.console.equals("1")) {
             Call<Newapp_AdResponse> fbResponse = new ApiClient().createService("https://more.apps.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (fbResponse != null) {
                 // The call runs asynchronously, and its reply goes to the activity's
                 // ApiResponseCallback. A null call skips the request entirely.
                 fbResponse.enqueue(this.activity.new ApiResponseCallback());
             }
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             this.activity.startActivity(new Intent(this.activity, Newapp_ConnectAcCallPrank.class));
             // Finishing the activity keeps this screen out of the back stack after the prank
             // screen opens.
             this.activity.finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(this.activity, "Server Error", Toast.LENGTH_SHORT).show();
-        } else if (e0_2.E.equals("4")) {
+        } else if (AdConfig.console.equals("4")) {
             this.activity.fetchConfig();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             this.activity.showPromoDialog();
         } else {
             // Any unmatched code opens the splash screen. Unlike mode "2", this screen stays open

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import app.call.AdShowRunnable;
 import app.call.CancelDialogListener;
@@ -49,7 +49,7 @@ import retrofit2.Response;
 
 /**
  * Shows the girl at the intent's "position" and a call button. The call goes through an
- * interstitial when one is loaded, then follows the server mode in e0_2.E.
+ * interstitial when one is loaded, then follows the server mode in AdConfig.console.
  */
 public class Newapp_ConnectActivity extends AppBaseActivity {
     public Dialog loadingDialog;
@@ -85,7 +85,7 @@ public class Newapp_ConnectActivity extends AppBaseActivity {
                 }).setNegativeButton("Cancel", new CancelDialogListener()).create();
         noticeDialog = new AlertDialog.Builder(this).setMessage("").setPositiveButton("OK", null).create();
 
-        interstitialAd = new InterstitialAd(this, e0_2.v);
+        interstitialAd = new InterstitialAd(this, AdConfig.fbInter);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new ConnectInterstitialListener(this, this)).build());
 
         findViewById(R.id.btnCall).setOnClickListener(new View.OnClickListener() {
@@ -112,16 +112,16 @@ public class Newapp_ConnectActivity extends AppBaseActivity {
         }
     }
 
-    /** The next step by the server mode e0_2.E, as the ad listeners take it after an ad. */
+    /** The next step by the server mode AdConfig.console, as the ad listeners take it after an ad. */
     void route() {
-        if (e0_2.E.equals("1") || e0_2.E.equals("4")) {
+        if (AdConfig.console.equals("1") || AdConfig.console.equals("4")) {
             fetchConfig();
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             startActivity(new Intent(this, Newapp_ConnectAcCallPrank.class));
             finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(this, "Server Error", Toast.LENGTH_SHORT).show();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             showPromoDialog();
         } else {
             startActivity(new Intent(this, Newapp_SplashActivity.class));
@@ -130,7 +130,7 @@ public class Newapp_ConnectActivity extends AppBaseActivity {
 
     /** Loads the Google interstitial; a failed load is not retried. */
     public static void loadNativeAd(Newapp_ConnectActivity activity) {
-        InterstitialLoader.load(activity.adContext, e0_2.o, new AdRequestConfig(new AdRequestConfig.Builder()), new SimpleInterstitialAdLoader(activity));
+        InterstitialLoader.load(activity.adContext, AdConfig.admobInter, new AdRequestConfig(new AdRequestConfig.Builder()), new SimpleInterstitialAdLoader(activity));
     }
 
     /** One more load after the first Google interstitial failed. */
@@ -149,7 +149,7 @@ public class Newapp_ConnectActivity extends AppBaseActivity {
                 .setPositiveButton("Open", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(e0_2.B)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.webLink)));
                     }
                 }).setNegativeButton("Cancel", new CancelDialogListener()).show();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -31,7 +31,7 @@ public final class RetryInterstitialListener implements InterstitialAdListener {
     public final void onError(Ad ad, AdError error) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + error.getErrorMessage());
         // Fall back to the last placement
-        InterstitialAd fallbackAd = new InterstitialAd(context, e0_2.Q);
+        InterstitialAd fallbackAd = new InterstitialAd(context, AdConfig.fbInter2);
         // The ad is stored before loading. The final stage gets only the activity, not a context.
         activity.thirdInterstitialAd = fallbackAd;
         InterstitialAdHandler listener = new InterstitialAdHandler(activity);
@@ -46,23 +46,23 @@ public final class RetryInterstitialListener implements InterstitialAdListener {
         // This reloads backupInterstitialAd, the object this listener was attached to, not the
         // primary one.
         activity.backupInterstitialAd.loadAd();
-        // The routing is the same as in the primary listener: a null E throws, and unmatched
+        // The routing is the same as in the primary listener: a null console throws, and unmatched
         // values open the splash screen.
-        if (e0_2.E.equals("1")) {
+        if (AdConfig.console.equals("1")) {
             Call<Newapp_AdResponse> call = new ApiClient().createService("https://api.adsdata.example/").getAppData("api/get_data/com.livechat.friendvideo.calltalk");
             if (call != null) {
                 call.enqueue(activity.new ApiResponseCallback());
             }
-        } else if (e0_2.E.equals("2")) {
+        } else if (AdConfig.console.equals("2")) {
             Intent intent = new Intent(activity, Newapp_ConnectAcCallPrank.class);
             activity.startActivity(intent);
             // Only the prank branch finishes the activity.
             activity.finish();
-        } else if (e0_2.E.equals("3")) {
+        } else if (AdConfig.console.equals("3")) {
             Toast.makeText(activity, "Server Error", 0).show();
-        } else if (e0_2.E.equals("4")) {
+        } else if (AdConfig.console.equals("4")) {
             activity.fetchConfig();
-        } else if (e0_2.E.equals("000")) {
+        } else if (AdConfig.console.equals("000")) {
             activity.showPromoDialog();
         } else {
             Intent intent = new Intent(activity, Newapp_SplashActivity.class);

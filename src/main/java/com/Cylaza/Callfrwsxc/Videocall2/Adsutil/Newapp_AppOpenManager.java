@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import java.util.Date;
 
@@ -60,7 +60,7 @@ public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallb
                     }
                 };
         e_2 request = new e_2(new e_2.a_2());
-        a_2.a(null, e0_2.d0, request, loadCallback);
+        a_2.a(null, AdConfig.admobOpen, request, loadCallback);
     }
 
     /**

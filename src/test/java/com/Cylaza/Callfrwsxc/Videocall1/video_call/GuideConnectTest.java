@@ -11,7 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import app.call.InterstitialAdLoader;
 
@@ -54,7 +54,7 @@ public class GuideConnectTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("app.server", server.url());
-        e0_2.v = e0_2.x = e0_2.Q = e0_2.o = e0_2.E = "";
+        AdConfig.fbInter = AdConfig.fbInter1 = AdConfig.fbInter2 = AdConfig.admobInter = AdConfig.console = "";
     }
 
     @After
@@ -121,8 +121,8 @@ public class GuideConnectTest {
 
     @Test
     public void facebookChainFallsToGoogleWhoseDismissalRoutes() throws Exception {
-        e0_2.o = "google-inter";
-        e0_2.E = "3";
+        AdConfig.admobInter = "google-inter";
+        AdConfig.console = "3";
         Newapp_ConnectActivity a = connect(0);
         assertNotNull(a.backupInterstitialAd);
         assertNotNull(a.thirdInterstitialAd);
@@ -140,8 +140,8 @@ public class GuideConnectTest {
 
     @Test
     public void loadedFacebookAdIsShownAndItsDismissalRoutes() throws Exception {
-        e0_2.v = "fb-inter";
-        e0_2.E = "2";
+        AdConfig.fbInter = "fb-inter";
+        AdConfig.console = "2";
         Newapp_ConnectActivity a = connect(0);
         a.findViewById(R.id.btnCall).performClick();
         assertEquals(Newapp_ConnectAcCallPrank.class.getName(),
@@ -155,7 +155,7 @@ public class GuideConnectTest {
     public void failedGoogleLoadIsRetriedOnce() {
         Newapp_ConnectActivity a = connect(0);
         assertNull(a.nativeAdLoader);
-        e0_2.o = "google-inter";
+        AdConfig.admobInter = "google-inter";
         new InterstitialAdLoader(a).onAdFailedToLoad(new AdFailure("no fill"));
         shadowOf(getMainLooper()).idle();
         assertNotNull(a.nativeAdLoader);
@@ -163,10 +163,10 @@ public class GuideConnectTest {
 
     @Test
     public void withoutAdsCallRoutesByMode() throws Exception {
-        e0_2.B = "https://partner.example/app";
+        AdConfig.webLink = "https://partner.example/app";
         Object[][] cases = {{"2", Newapp_ConnectAcCallPrank.class}, {"x", Newapp_SplashActivity.class}, {"3", null}, {"000", null}};
         for (Object[] c : cases) {
-            e0_2.E = (String) c[0];
+            AdConfig.console = (String) c[0];
             Newapp_ConnectActivity a = connect(0);
             a.findViewById(R.id.btnCall).performClick();
             Intent started = shadowOf(a).getNextStartedActivity();
@@ -183,11 +183,11 @@ public class GuideConnectTest {
                 shadowOf(getMainLooper()).idle();
                 Intent open = shadowOf(a).getNextStartedActivity();
                 assertEquals(Intent.ACTION_VIEW, open.getAction());
-                assertEquals(e0_2.B, open.getDataString());
+                assertEquals(AdConfig.webLink, open.getDataString());
             }
         }
         // "4" asks the server for the app data and stores it.
-        e0_2.E = "4";
+        AdConfig.console = "4";
         Newapp_ConnectActivity a = connect(0);
         a.findViewById(R.id.btnCall).performClick();
         waitFor(() -> a.resultDialog.isShowing());

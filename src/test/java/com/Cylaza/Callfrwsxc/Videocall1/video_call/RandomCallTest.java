@@ -13,7 +13,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import app.call.RoomFetchRunnable;
 import app.call.ui.RoomControlFragment;
@@ -57,8 +57,8 @@ public class RandomCallTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("app.server", server.url());
-        e0_2.v = e0_2.x = e0_2.Q = e0_2.o = "";
-        e0_2.E = "1";
+        AdConfig.fbInter = AdConfig.fbInter1 = AdConfig.fbInter2 = AdConfig.admobInter = "";
+        AdConfig.console = "1";
     }
 
     @After

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.e0_2;
+import app.ads.AdConfig;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public class ConnectAcCallPrankTest {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
-        e0_2.j0 = server.url() + "/videos";
+        AdConfig.link = server.url() + "/videos";
     }
 
     @After
@@ -81,7 +81,7 @@ public class ConnectAcCallPrankTest {
 
     @Test
     public void failingRequestToastsAndFinishes() throws Exception {
-        e0_2.j0 = "";
+        AdConfig.link = "";
         Newapp_ConnectAcCallPrank a = Robolectric.setupActivity(Newapp_ConnectAcCallPrank.class);
         waitFor(a::isFinishing);
         assertEquals("Connection failed, try again", ShadowToast.getTextOfLatestToast());
