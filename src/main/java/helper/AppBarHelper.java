@@ -1,6 +1,7 @@
 package helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -11,7 +12,7 @@ public final class AppBarHelper {
     public final SharedPreferences.Editor editor;
 
     public AppBarHelper(Activity activity) {
-        preferences = activity.getSharedPreferences("AppBarPref", 0);
+        preferences = activity.getSharedPreferences("AppBarPref", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
@@ -35,7 +36,7 @@ public final class AdConfigManager {
         RequestQueue volleyQueue = Volley.newRequestQueue(this.context);
         // The app's package name is appended to the decoded base address. A new request queue is
         // created here and again in each fetchAdConfig call.
-        volleyQueue.add(new StringRequest(1, StringDecoder.decode("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00c8\u00bb\u00c6\u00d3\u00ce\u00c3\u00cb\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00c7\u00bf\u00cc\u00c1\u00bf\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + this.context.getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this)));
+        volleyQueue.add(new StringRequest(Request.Method.POST, StringDecoder.decode("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00c8\u00bb\u00c6\u00d3\u00ce\u00c3\u00cb\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00c7\u00bf\u00cc\u00c1\u00bf\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + this.context.getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this)));
     }
 
     /**
@@ -45,7 +46,7 @@ public final class AdConfigManager {
      */
     public final void fetchAdConfig() {
         RequestQueue volleyQueue = Volley.newRequestQueue(this.context);
-        volleyQueue.add(new StringRequest(1, StringDecoder.decode("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00ce\u00bf\u00bb\u00c7\u00c0\u00c9\u00cc\u00be\u00cc\u00bf\u00bb\u00c7((\u00d8\u00bd\u00c9\u00c7\u00d7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + this.context.getPackageName(), new Response.Listener() {
+        volleyQueue.add(new StringRequest(Request.Method.POST, StringDecoder.decode("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00ce\u00bf\u00bb\u00c7\u00c0\u00c9\u00cc\u00be\u00cc\u00bf\u00bb\u00c7((\u00d8\u00bd\u00c9\u00c7\u00d7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9") + this.context.getPackageName(), new Response.Listener() {
             @Override
             public final void onResponse(Object o) {
                 String response = (String) o;

@@ -22,10 +22,9 @@ public final class BytesBannerHelper {
    public static void setupBytesBanner(Activity hostActivity) {
       activity = hostActivity;
       ImageView bannerView = hostActivity.findViewById(R.id.bytesBanner);
-      boolean imageUrlEmpty = AdConfig.admobCount.equals("");
       boolean connected = true;
       // An empty string and "0" in AdConfig.admobCount both hide the banner.
-      if (!imageUrlEmpty && !AdConfig.admobCount.equals("0")) {
+      if (!AdConfig.admobCount.equals("") && !AdConfig.admobCount.equals("0")) {
          ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
          NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
          if (networkInfo == null || !networkInfo.isConnected()) {
@@ -35,8 +34,7 @@ public final class BytesBannerHelper {
          // The image loads only with an active network and a non-empty click target; otherwise the
          // view is GONE (8).
          if (connected && !AdConfig.loaderSec.equals("")) {
-            String imageUrl = AdConfig.admobCount;
-            Glide.with(hostActivity).load(imageUrl).into(bannerView);
+            Glide.with(hostActivity).load(AdConfig.admobCount).into(bannerView);
          } else {
             bannerView.setVisibility(8);
          }
@@ -56,7 +54,7 @@ public final class BytesBannerHelper {
                try {
                   hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(target)));
                } catch (ActivityNotFoundException e) {
-                  Toast.makeText(hostActivity, "Please try after some time!", 0).show();
+                  Toast.makeText(hostActivity, "Please try after some time!", Toast.LENGTH_SHORT).show();
                }
             } else if (target != null) {
                try {

@@ -87,7 +87,7 @@ public final class RoomFetchRunnable implements Runnable {
             exception.printStackTrace();
             retrofit = null;
             RoomFetchRunnable.this.progressDialog.dismiss();
-            Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
+            Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
             return;
         }
         retrofit.create(RoomApi.class).generateRoom(ConfigManager.getInstance().getString("GenerateRoom"), 0, "", "a").enqueue(new Callback<Newapp_Room>() {
@@ -162,7 +162,7 @@ public final class RoomFetchRunnable implements Runnable {
                             } catch (URISyntaxException uriSyntaxException) {
                                 uriSyntaxException.printStackTrace();
                                 callPeerManager.signalingClient = null;
-                                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
+                                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             callPeerManager.localStreamHolder = new LocalStreamHolder(callPeerManager.signalingClient, callPeerManager.iceServers);
@@ -178,7 +178,7 @@ public final class RoomFetchRunnable implements Runnable {
                             callPeerManager.localStreamHolder = null;
                         }
                     } else {
-                        Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "No User Found", 0).show();
+                        Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "No User Found", Toast.LENGTH_SHORT).show();
                         RoomFetchRunnable.this.connectActivity.finish();
                     }
                 } else {
@@ -189,7 +189,7 @@ public final class RoomFetchRunnable implements Runnable {
             @Override
             public final void onFailure(Call<Newapp_Room> call, Throwable th) {
                 RoomFetchRunnable.this.progressDialog.dismiss();
-                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", 0).show();
+                Toast.makeText(RoomFetchRunnable.this.connectActivity.getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import app.ads.InterstitialAdManager;
 import app.callbacks.PrivacyDialogClickListener;
@@ -38,10 +40,10 @@ public class Newapp_MainActivity extends AppBaseActivity {
         });
         if (appBarHelper.preferences.getBoolean("IsFirstTimeLaunch", true)) {
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.newapp_terms_dialog);
             dialog.setCancelable(false);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.findViewById(R.id.btnTerms).setOnClickListener(new PrivacyDialogClickListener(this, dialog));
             dialog.show();

@@ -2,6 +2,7 @@ package com.Cylaza.Callfrwsxc.Videocall1.video_call;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import core.CallConfig;
@@ -56,10 +57,10 @@ public final class PermissionCheckTask implements Runnable {
             // is forced.
             CallConfig.pickRandom = true;
         }
-        boolean z = connectActivity.checkSelfPermission("android.permission.RECORD_AUDIO") == 0;
+        boolean audioGranted = connectActivity.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
         // Requests both permissions unless both are granted. The answer comes back through the
         // activity's permission callback with code 123.
-        if (!(connectActivity.checkSelfPermission("android.permission.CAMERA") == 0 ? z : false)) {
+        if (!(connectActivity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? audioGranted : false)) {
             connectActivity.requestPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 123);
         } else {
             connectActivity.connectToRoom("Connecting..", false, false, false, 0);

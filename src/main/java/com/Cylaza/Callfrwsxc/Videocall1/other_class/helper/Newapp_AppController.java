@@ -49,6 +49,6 @@ public class Newapp_AppController extends Application {
             apiConfig.editor = apiConfig.preferences.edit();
         }
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Newapp_AppOpenManager admobAppOpenManager = new Newapp_AppOpenManager(this);
+        new Newapp_AppOpenManager(this);
     }
 }
