@@ -25,7 +25,7 @@ public final class OpenReportDialogListener implements View.OnClickListener {
         RoomControlFragment roomControlFragment = this.frag;
         Objects.requireNonNull(roomControlFragment);
         // A new dialog is built on every click; nothing is kept between clicks.
-        Dialog dialog = new Dialog(roomControlFragment.h());
+        Dialog dialog = new Dialog(roomControlFragment.getActivity());
         // Must come before setContentView, because Android throws if a window feature is requested
         // after content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

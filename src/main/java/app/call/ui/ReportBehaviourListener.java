@@ -19,7 +19,7 @@ public final class ReportBehaviourListener implements View.OnClickListener {
         Dialog dialog2 = this.dialog;
         // Toast first, then the dialog is dismissed, and only then is the call hung up, as in
         // every report row.
-        Toast.makeText(roomControlFragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(roomControlFragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog2.dismiss();
         roomControlFragment.activity.hangUp();
     }

@@ -19,7 +19,7 @@ public final class ReportFakeGenderListener implements View.OnClickListener {
         Dialog dialog2 = this.dialog;
         // Confirms, closes the dialog, then hangs up; the chosen reason changes nothing in these
         // steps.
-        Toast.makeText(roomControlFragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(roomControlFragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog2.dismiss();
         roomControlFragment.activity.hangUp();
     }

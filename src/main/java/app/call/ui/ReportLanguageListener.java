@@ -18,7 +18,7 @@ public final class ReportLanguageListener implements View.OnClickListener {
         RoomControlFragment roomControlFragment = this.frag;
         Dialog dialog2 = this.dialog;
         // Toast, dismiss, then hang up, in the same order as the other report options.
-        Toast.makeText(roomControlFragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(roomControlFragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog2.dismiss();
         roomControlFragment.activity.hangUp();
     }

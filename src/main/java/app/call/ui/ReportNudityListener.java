@@ -19,7 +19,7 @@ public final class ReportNudityListener implements View.OnClickListener {
         Dialog dialog2 = this.dialog;
         // Confirms with a toast, closes the dialog, then ends the call; the dialog is dismissed
         // before the hang-up starts.
-        Toast.makeText(roomControlFragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(roomControlFragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog2.dismiss();
         roomControlFragment.activity.hangUp();
     }

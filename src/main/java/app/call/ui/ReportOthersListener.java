@@ -19,7 +19,7 @@ public final class ReportOthersListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Same steps as every other report option: confirm with a toast, close the dialog, then
         // hang up the call.
-        Toast.makeText(fragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         fragment.activity.hangUp();
     }

@@ -19,7 +19,7 @@ public final class ReportSpamListener implements View.OnClickListener {
         Dialog dialog2 = this.dialog;
         // Same sequence as the other report rows: confirm with a toast, close the dialog, then end
         // the call.
-        Toast.makeText(roomControlFragment.h(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(roomControlFragment.getActivity(), "User Reported Successfully...", Toast.LENGTH_SHORT).show();
         dialog2.dismiss();
         roomControlFragment.activity.hangUp();
     }

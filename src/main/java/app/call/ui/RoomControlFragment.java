@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.Cylaza.Callfrwsxc.R;
 import com.Cylaza.Callfrwsxc.Videocall1.video_call.webrtc.webrtclib.ui.Newapp_ChatSingleActivity;
 
-public final class RoomControlFragment extends m_2 {
+public final class RoomControlFragment extends Fragment {
     /**
      * Static, so it holds the button from the most recently inflated view and outlives this
      * fragment; the runnables reach it through here.
@@ -28,26 +28,26 @@ public final class RoomControlFragment extends m_2 {
     public View rootView;
     public ImageButton reportButton;
     /**
-     * Set in C, which must run before E, or the camera button stays hidden.
+     * Set in onAttach, which must run before onCreateView, or the camera button stays hidden.
      */
     public boolean videoEnabled;
 
     // Keeps the hosting activity and reads the call options from the arguments
     @Override
-    public void C(Context context) {
-        super.C(context);
-        this.activity = (Newapp_ChatSingleActivity) h();
-        Bundle bundle = this.o;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = (Newapp_ChatSingleActivity) getActivity();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key yields false, which hides the camera button.
             this.videoEnabled = bundle.getBoolean("videoEnable");
-            this.o.getString("call_type");
+            getArguments().getString("call_type");
         }
     }
 
     // Inflates the control bar once and reuses it afterwards
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Visibility and listeners are set only on first inflation, so later changes to
         // videoEnabled never reach the buttons.
         if (rootView == null) {
