@@ -28,7 +28,7 @@ public class RecyclerView extends ScrollView {
         items.removeAllViews();
         items.setColumnCount(layoutManager != null ? layoutManager.columns : 1);
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.d(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, i);
             ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
@@ -45,7 +45,7 @@ public class RecyclerView extends ScrollView {
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** Creates the holder of one item view. */
-        public abstract ViewHolder d(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
     }
 
     public abstract static class ViewHolder {

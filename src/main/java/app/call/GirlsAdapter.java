@@ -47,7 +47,7 @@ public final class GirlsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Passing false to inflate leaves attaching the card to RecyclerView.
         return new GirlViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.newapp_girls_card, viewGroup, false));
     }
