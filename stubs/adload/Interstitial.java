@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' InterstitialAd under another name: a FullScreenAd.
 package adload;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import fullscreenad.FullScreenAd;
 
@@ -9,7 +9,7 @@ public class Interstitial extends FullScreenAd {
     Interstitial() {
     }
 
-    public void setContentCallback(u_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         setFullScreenCallback(callback);
     }
 }

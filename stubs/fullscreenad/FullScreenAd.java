@@ -8,10 +8,10 @@ import adsdk.StandInLoad;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class FullScreenAd {
-    private u_2 callback;
+    private FullScreenContentCallback callback;
 
     protected FullScreenAd() {
     }
@@ -24,7 +24,7 @@ public class FullScreenAd {
                 () -> loadCallback.onLoadFailed(new LoadError("No fill: empty ad unit id")));
     }
 
-    public void setFullScreenCallback(u_2 callback) {
+    public void setFullScreenCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -33,8 +33,8 @@ public class FullScreenAd {
      */
     public void show(Activity activity) {
         if (callback != null) {
-            callback.m();
-            callback.g();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

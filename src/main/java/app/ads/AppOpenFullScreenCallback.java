@@ -2,11 +2,11 @@ package app.ads;
 
 import adsdk.AdFailure;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.Cylaza.Callfrwsxc.Videocall2.Adsutil.Newapp_AppOpenManager;
 
-public final class AppOpenFullScreenCallback extends u_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    public final Newapp_AppOpenManager manager;
 
    public AppOpenFullScreenCallback(Newapp_AppOpenManager manager) {
@@ -18,7 +18,7 @@ public final class AppOpenFullScreenCallback extends u_2 {
     * once.
     */
    @Override
-   public final void g() {
+   public final void onAdDismissedFullScreenContent() {
       Newapp_AppOpenManager appOpenManager = this.manager;
       appOpenManager.appOpenAd = null;
       Newapp_AppOpenManager.isAdShowing = false;
@@ -26,11 +26,11 @@ public final class AppOpenFullScreenCallback extends u_2 {
    }
 
    @Override
-   public final void k(AdFailure error) {
+   public final void onAdFailedToShowFullScreenContent(AdFailure error) {
    }
 
    @Override
-   public final void m() {
+   public final void onAdShowedFullScreenContent() {
       Newapp_AppOpenManager.isAdShowing = true;
    }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialDismissCallback extends u_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
    public final InterstitialLoadCallback owner;
 
    public InterstitialDismissCallback(InterstitialLoadCallback owner) {
@@ -16,7 +16,7 @@ public final class InterstitialDismissCallback extends u_2 {
     * Requests the next rewarded ad before launching the pending intent, if one is set.
     */
    @Override
-   public final void g() {
+   public final void onAdDismissedFullScreenContent() {
       InterstitialAdManager.loadRewardedAd(this.owner.manager);
       InterstitialAdManager manager = this.owner.manager;
       Intent intent = manager.pendingIntent;
@@ -28,7 +28,7 @@ public final class InterstitialDismissCallback extends u_2 {
    }
 
    @Override
-   public final void m() {
+   public final void onAdShowedFullScreenContent() {
       Log.d("TAG", "The ad was shown.");
    }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class RewardedDismissCallback extends u_2 {
+public final class RewardedDismissCallback extends FullScreenContentCallback {
    public final RewardedLoadCallback owner;
 
    public RewardedDismissCallback(RewardedLoadCallback owner) {
@@ -17,7 +17,7 @@ public final class RewardedDismissCallback extends u_2 {
     * opened.
     */
    @Override
-   public final void g() {
+   public final void onAdDismissedFullScreenContent() {
       InterstitialAdManager.loadRewardedAd(this.owner.manager);
       InterstitialAdManager manager = this.owner.manager;
       Intent intent = manager.pendingIntent;
@@ -29,7 +29,7 @@ public final class RewardedDismissCallback extends u_2 {
    }
 
    @Override
-   public final void m() {
+   public final void onAdShowedFullScreenContent() {
       Log.d("TAG", "The ad was shown.");
    }
 }

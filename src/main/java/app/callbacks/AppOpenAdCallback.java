@@ -2,11 +2,12 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.Cylaza.Callfrwsxc.Videocall2.Adsutil.Newapp_AppOpenManager;
 
-public final class AppOpenAdCallback extends u_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final Newapp_AppOpenManager appOpenManager;
 
@@ -16,7 +17,7 @@ public final class AppOpenAdCallback extends u_2 {
 
     // Drops the shown ad and requests a new one.
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         // isAdShowing is static, so clearing it here affects every manager instance, not only this
         // one.
@@ -25,13 +26,13 @@ public final class AppOpenAdCallback extends u_2 {
     }
 
     @Override
-    public final void k(t6.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Only logs; appOpenAd and isAdShowing are left unchanged.
-        Log.e("Newapp_AppOpenManager", adError.b);
+        Log.e("Newapp_AppOpenManager", adError.getMessage());
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         Newapp_AppOpenManager.isAdShowing = true;
     }
 }

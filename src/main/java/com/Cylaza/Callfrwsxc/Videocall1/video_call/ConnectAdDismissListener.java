@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.AdConfig;
 
 import data.ApiClient;
@@ -18,14 +18,14 @@ import retrofit2.Call;
 import app.call.InterstitialAdLoader;
 
 /**
- * This subclass of u_2 is bound to one InterstitialAdLoader. g() chooses the next screen from the
- * value of AdConfig.console.
+ * This subclass of FullScreenContentCallback is bound to one InterstitialAdLoader.
+ * onAdDismissedFullScreenContent() chooses the next screen from the value of AdConfig.console.
  */
-public final class ConnectAdDismissListener extends u_2 {
+public final class ConnectAdDismissListener extends FullScreenContentCallback {
     public final InterstitialAdLoader callback;
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // The native ad load starts before the branching, so it runs on every path, including the
         // error toast.
         Newapp_ConnectActivity.loadNativeAd(this.callback.connectActivity);
@@ -61,7 +61,7 @@ public final class ConnectAdDismissListener extends u_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

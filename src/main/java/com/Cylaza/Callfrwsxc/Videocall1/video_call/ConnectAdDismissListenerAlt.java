@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.AdConfig;
 
 import data.ApiClient;
@@ -21,7 +21,7 @@ import app.call.SimpleInterstitialAdLoader;
  * This has the same routing as ConnectAdDismissListener but is bound to a
  * SimpleInterstitialAdLoader. Both must change together to keep the two paths alike.
  */
-public final class ConnectAdDismissListenerAlt extends u_2 {
+public final class ConnectAdDismissListenerAlt extends FullScreenContentCallback {
     public final SimpleInterstitialAdLoader callback;
 
     public ConnectAdDismissListenerAlt(SimpleInterstitialAdLoader callback) {
@@ -29,7 +29,7 @@ public final class ConnectAdDismissListenerAlt extends u_2 {
         this.callback = callback;
     }
 
-    @Override public final void g() {
+    @Override public final void onAdDismissedFullScreenContent() {
         // The native ad load starts first, so every branch below gets it, even the error toast.
         Newapp_ConnectActivity.loadNativeAd(this.callback.connectActivity);
         // A null console throws from equals. Values other than "1" to "4" and "000" open the splash
@@ -59,7 +59,7 @@ public final class ConnectAdDismissListenerAlt extends u_2 {
         Log.d("TAG", "The ad was dismissed.");
     }
 
-    @Override public final void m() {
+    @Override public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

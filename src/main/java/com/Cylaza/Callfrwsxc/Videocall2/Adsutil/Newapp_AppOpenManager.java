@@ -15,21 +15,21 @@ import java.util.Date;
 
 import app.ads.AppOpenFullScreenCallback;
 
-import t6.e_2;
-import t6.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import v6.a_2;
+import t6.e_2;
 
 /**
  * Tracks the most recently started or resumed activity, because that is where an app open ad is
  * shown when ON_START reaches onStart.
  */
 public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public static boolean isAdShowing = false;
     public Activity currentActivity;
     public long loadTime = 0;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public Newapp_AppOpenManager(Application application) {
         application.registerActivityLifecycleCallbacks(this);
@@ -44,23 +44,23 @@ public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallb
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void l(Object ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         // The ad and its load time are set together; isAdAvailable measures the
                         // four-hour age from this loadTime.
-                        Newapp_AppOpenManager.this.appOpenAd = (a_2) ad;
+                        Newapp_AppOpenManager.this.appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                         Log.e("TAG", "onAdLoaded: ");
                     }
 
                     @Override
-                    public void h(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
                     }
                 };
         e_2 request = new e_2(new e_2.a_2());
-        a_2.a(null, AdConfig.admobOpen, request, loadCallback);
+        AppOpenAd.load(null, AdConfig.admobOpen, request, loadCallback);
     }
 
     /**
@@ -82,9 +82,9 @@ public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallb
         if(!isAdShowing && isAdAvailable()){
             Log.d("Newapp_AppOpenManager", "Will show ad.");
             AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this);
-            appOpenAd.b(callback);
+            appOpenAd.setFullScreenContentCallback(callback);
             // Uses the activity last recorded by onActivityStarted or onActivityResumed.
-            appOpenAd.c(currentActivity);
+            appOpenAd.show(currentActivity);
 
         }
         else {
