@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.Cylaza.Callfrwsxc.Videocall2.FakeCallSpinnWin.Newapp_CallAcCallPrankSpinnWin;
 
-import m5.c0_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * The call screen's player events: a player error shows a toast and ends the call; so does the end
  * of the video.
  */
-public final class CallVideoListener implements c0_2.Listener {
+public final class CallVideoListener implements Player.EventListener {
 
     public final Newapp_CallAcCallPrankSpinnWin activity;
 
@@ -20,7 +20,7 @@ public final class CallVideoListener implements c0_2.Listener {
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState == c0_2.STATE_ENDED) {
+        if (playbackState == Player.STATE_ENDED) {
             activity.finish();
         }
     }

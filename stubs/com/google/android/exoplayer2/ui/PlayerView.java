@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import m5.c0_2;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends View {
-    public c0_2 player;
+    public Player player;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,7 +17,7 @@ public class PlayerView extends View {
         setFocusable(true);
     }
 
-    public void setPlayer(c0_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 }

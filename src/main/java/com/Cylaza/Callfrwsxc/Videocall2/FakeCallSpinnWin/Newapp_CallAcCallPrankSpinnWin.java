@@ -19,22 +19,20 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.Cylaza.Callfrwsxc.R;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import m5.c0_2;
-import m5.d_2;
-import m5.f_2;
-
-import o6.c_2;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import app.ads.AdBannerLoader;
 
 import callprank.CallVideoListener;
-
-import q6.k_2;
-import q6.m_2;
-
-import r6.q;
 
 import preview.CameraPreview;
 
@@ -47,9 +45,9 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
 
     public Newapp_CallAcCallPrankSpinnWin self;
     public PlayerView playerView;
-    public c0_2 player;
+    public SimpleExoPlayer player;
     public boolean playWhenReady;
-    public k_2 dataSourceFactory;
+    public DefaultBandwidthMeter bandwidthMeter;
 
     public String randomValue;
     public Camera camera;
@@ -59,7 +57,7 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
     public boolean usingFrontCamera = true;
     public Dialog reportDialog;
     public CameraPreview cameraPreview;
-    public m_2 httpFactory;
+    public DefaultDataSourceFactory dataSourceFactory;
     public float savedVolume;
     public Boolean micMuted = false;
     public Boolean speakerMuted = false;
@@ -83,8 +81,8 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        player.E();
-        player.b();
+        player.stop();
+        player.release();
         finish();
     }
 
@@ -109,9 +107,9 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         // list.
         randomValue = getIntent().getStringExtra("Random");
 
-        dataSourceFactory = new k_2();
+        bandwidthMeter = new DefaultBandwidthMeter();
 
-        int sdkInt = q.a;
+        int sdkInt = Util.SDK_INT;
         String versionName = "?";
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -119,23 +117,23 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         }
 
         String userAgent = "mediaPlayerSample/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.7.0";
-        httpFactory = new m_2(this, userAgent, dataSourceFactory);
+        dataSourceFactory = new DefaultDataSourceFactory(this, userAgent, bandwidthMeter);
         playWhenReady = true;
 
         playerView = findViewById(R.id.video_viewCall_callprank);
         playerView.requestFocus();
-        c_2 mediaSourceFactory = new c_2(dataSourceFactory);
-        f_2 renderersFactory = new f_2(this);
-        d_2 loadControl = new d_2();
-        player = new c0_2(renderersFactory, mediaSourceFactory, loadControl);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(bandwidthMeter);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        player = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl);
         playerView.setPlayer(player);
-        player.e(playWhenReady);
-        player.t(new CallVideoListener(this));
-        c0_2 player = this.player;
+        player.setPlayWhenReady(playWhenReady);
+        player.addListener(new CallVideoListener(this));
+        SimpleExoPlayer player = this.player;
         Uri uri = Uri.parse(randomValue);
-        m_2 dataSourceFactory = httpFactory;
-        q5.c_2 extractorsFactory = new q5.c_2();
-        player.a(new d6.c_2(uri, dataSourceFactory, extractorsFactory));
+        DefaultDataSourceFactory dataSourceFactory = this.dataSourceFactory;
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        player.prepare(new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory));
         // Opens camera id 1 directly, or camera 0 on a device with a single camera. usingFrontCamera
         // starts as true to match this, and the swipe toggle depends on that.
         camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
@@ -270,8 +268,8 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         endCallButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (player != null) {
-                    player.E();
-                    player.b();
+                    player.stop();
+                    player.release();
                     finish();
                 }
                 finish();
@@ -299,8 +297,8 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
                         reportDialog.dismiss();
                         Toast.makeText(self, "User Blocked", Toast.LENGTH_SHORT).show();
                         if (player != null) {
-                            player.E();
-                            player.b();
+                            player.stop();
+                            player.release();
                         }
                         finish();
                     }
@@ -314,15 +312,15 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
             public void onClick(View v) {
                 if (speakerMuted) {
                     speakerMuted = false;
-                    player.D(savedVolume);
+                    player.setVolume(savedVolume);
                     speakerButton.setImageResource(R.drawable.unmute_speaker_callprank_);
 
                 } else {
-                    // The value read from player.m before passing 0 is passed back to player.D on
+                    // The value read from getVolume() before passing 0 is passed back to setVolume on
                     // unmute.
-                    savedVolume = player.m;
+                    savedVolume = player.getVolume();
                     speakerMuted = true;
-                    player.D(0.f);
+                    player.setVolume(0.f);
                     speakerButton.setImageResource(R.drawable.mute_speaker_callprank);
 
                 }

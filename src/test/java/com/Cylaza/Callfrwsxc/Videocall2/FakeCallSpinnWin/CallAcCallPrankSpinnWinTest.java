@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.Cylaza.Callfrwsxc.R;
 
-import m5.c0_2;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +58,7 @@ public class CallAcCallPrankSpinnWinTest {
         assertSame(a.player, a.playerView.player);
         assertEquals(Uri.parse(VIDEO), a.player.source.uri);
         assertTrue(a.player.playWhenReady);
-        assertEquals(c0_2.STATE_READY, a.player.state);
+        assertEquals(Player.STATE_READY, a.player.state);
         assertFalse(a.isFinishing());
 
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
@@ -104,12 +104,12 @@ public class CallAcCallPrankSpinnWinTest {
         a.micButton.performClick();
         assertEquals(R.drawable.unmute_mic_callprank_, iconOf(a.micButton));
 
-        a.player.D(0.6f);
+        a.player.setVolume(0.6f);
         a.speakerButton.performClick();
-        assertEquals(0f, a.player.m, 0f);
+        assertEquals(0f, a.player.getVolume(), 0f);
         assertEquals(R.drawable.mute_speaker_callprank, iconOf(a.speakerButton));
         a.speakerButton.performClick();
-        assertEquals(0.6f, a.player.m, 0f);
+        assertEquals(0.6f, a.player.getVolume(), 0f);
         assertEquals(R.drawable.unmute_speaker_callprank_, iconOf(a.speakerButton));
 
         a.blockButton.performClick();
@@ -137,7 +137,7 @@ public class CallAcCallPrankSpinnWinTest {
 
         Newapp_CallAcCallPrankSpinnWin back = call(CameraInfo.CAMERA_FACING_FRONT);
         back.onBackPressed();
-        assertEquals(c0_2.STATE_IDLE, back.player.state);
+        assertEquals(Player.STATE_IDLE, back.player.state);
         assertTrue(back.player.released);
         assertTrue(back.isFinishing());
     }
@@ -166,7 +166,7 @@ public class CallAcCallPrankSpinnWinTest {
         assertTrue(broken.isFinishing());
 
         Newapp_CallAcCallPrankSpinnWin a = call(CameraInfo.CAMERA_FACING_FRONT);
-        a.player.listener.onPlayerStateChanged(true, c0_2.STATE_ENDED);
+        a.player.listener.onPlayerStateChanged(true, Player.STATE_ENDED);
         assertTrue(a.isFinishing());
     }
 }

@@ -1,45 +1,36 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer (renderer not rebuilt): records the prepared source,
 // playWhenReady, volume, stop and release, and tells its listener when the source is ready or cannot
 // be played (a URI with no scheme), posted on the main looper.
-package m5;
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import d6.c_2;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public class c0_2 {
-    public static final int STATE_IDLE = 1;
-    public static final int STATE_READY = 3;
-    public static final int STATE_ENDED = 4;
-
-    /** The player's event listener. */
-    public interface Listener {
-        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
-
-        void onPlayerError(Exception error);
-    }
-
-    public Listener listener;
-    public c_2 source;
+public class SimpleExoPlayer implements Player {
+    public EventListener listener;
+    public ExtractorMediaSource source;
     public boolean playWhenReady;
-    public float m = 1f;
+    private float volume = 1f;
     public int state = STATE_IDLE;
     public boolean released;
 
-    public c0_2(f_2 renderersFactory, o6.c_2 trackSelector, d_2 loadControl) {
+    public SimpleExoPlayer(DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector,
+            DefaultLoadControl loadControl) {
     }
 
-    public void e(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    public void t(Listener listener) {
+    public void addListener(EventListener listener) {
         this.listener = listener;
     }
 
     /** Prepares source. */
-    public void a(final c_2 source) {
+    public void prepare(final ExtractorMediaSource source) {
         this.source = source;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -58,17 +49,22 @@ public class c0_2 {
     }
 
     /** Sets the volume. */
-    public void D(float volume) {
-        m = volume;
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    /** The volume last set (1 to start with). */
+    public float getVolume() {
+        return volume;
     }
 
     /** Stops. */
-    public void E() {
+    public void stop() {
         state = STATE_IDLE;
     }
 
     /** Releases. */
-    public void b() {
+    public void release() {
         released = true;
     }
 }
