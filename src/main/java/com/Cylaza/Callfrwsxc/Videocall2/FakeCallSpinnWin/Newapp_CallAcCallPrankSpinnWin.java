@@ -28,7 +28,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.util.Util;
 
 import app.ads.AdBannerLoader;
 
@@ -43,7 +42,6 @@ import preview.CameraPreview;
 public class Newapp_CallAcCallPrankSpinnWin extends Activity {
 
 
-    public Newapp_CallAcCallPrankSpinnWin self;
     public PlayerView playerView;
     public SimpleExoPlayer player;
     public boolean playWhenReady;
@@ -102,14 +100,12 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         adBannerLoader.load();
         Bundle bundle = getIntent().getExtras();
         String act_name = bundle.getString("activity");
-        self = this;
         // The "Random" extra is the video URI, which Newapp_ConnectAcCallPrank takes from its URL
         // list.
         randomValue = getIntent().getStringExtra("Random");
 
         bandwidthMeter = new DefaultBandwidthMeter();
 
-        int sdkInt = Util.SDK_INT;
         String versionName = "?";
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -129,18 +125,16 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         playerView.setPlayer(player);
         player.setPlayWhenReady(playWhenReady);
         player.addListener(new CallVideoListener(this));
-        SimpleExoPlayer player = this.player;
         Uri uri = Uri.parse(randomValue);
-        DefaultDataSourceFactory dataSourceFactory = this.dataSourceFactory;
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         player.prepare(new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory));
         // Opens camera id 1 directly, or camera 0 on a device with a single camera. usingFrontCamera
         // starts as true to match this, and the swipe toggle depends on that.
         camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
-        previewContainer = (LinearLayout) findViewById(R.id.cPreviewCallPrank);
+        previewContainer = findViewById(R.id.cPreviewCallPrank);
         ViewGroup.LayoutParams params = previewContainer.getLayoutParams();
-        double screenWidth = (double) getResources().getDisplayMetrics().widthPixels;
+        double screenWidth = getResources().getDisplayMetrics().widthPixels;
 
         // The preview is 30% of the screen width with a 2:3 shape. The int cast binds before the
         // division, so 1080 px gives 324 by 486, and 1084 px gives 325 by 162*3 = 486.
@@ -151,9 +145,9 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
         previewContainer.setLayoutParams(params);
 
         // Create the camera preview view and add it to the preview container.
-        cameraPreview = new CameraPreview(self, camera);
+        cameraPreview = new CameraPreview(this, camera);
         previewContainer.addView(cameraPreview);
-        ImageView swipe=(ImageView) findViewById(R.id.swipeCallPrank);
+        ImageView swipe=findViewById(R.id.swipeCallPrank);
         swipe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +289,7 @@ public class Newapp_CallAcCallPrankSpinnWin extends Activity {
                 reportDialog.findViewById(R.id.reyes).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         reportDialog.dismiss();
-                        Toast.makeText(self, "User Blocked", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Newapp_CallAcCallPrankSpinnWin.this, "User Blocked", Toast.LENGTH_SHORT).show();
                         if (player != null) {
                             player.stop();
                             player.release();
