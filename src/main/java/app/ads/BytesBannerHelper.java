@@ -32,14 +32,14 @@ public final class BytesBannerHelper {
          }
 
          // The image loads only with an active network and a non-empty click target; otherwise the
-         // view is GONE (8).
+         // view is GONE.
          if (connected && !AdConfig.loaderSec.equals("")) {
             Glide.with(hostActivity).load(AdConfig.admobCount).into(bannerView);
          } else {
-            bannerView.setVisibility(8);
+            bannerView.setVisibility(View.GONE);
          }
       } else {
-         bannerView.setVisibility(8);
+         bannerView.setVisibility(View.GONE);
       }
 
       // The click handler is attached even when the banner is hidden, and it reads AdConfig.loaderSec at click
@@ -65,8 +65,8 @@ public final class BytesBannerHelper {
                   hostActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + target)));
                }
             } else {
-               // Reached only when the target is null; a toast length of 0 is LENGTH_SHORT.
-               Toast.makeText(hostActivity, "Please try after some time!", 0).show();
+               // Reached only when the target is null.
+               Toast.makeText(hostActivity, "Please try after some time!", Toast.LENGTH_SHORT).show();
             }
          }
       });

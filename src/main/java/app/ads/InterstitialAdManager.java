@@ -62,8 +62,7 @@ public final class InterstitialAdManager {
    }
 
    public final void showAdThenLaunch(Intent intent) {
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // Stored before the ad shows, so the close callbacks can launch it afterwards.
       this.pendingIntent = intent;
       Activity currentActivity = this.activity;

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 
 import com.Cylaza.Callfrwsxc.R;
@@ -26,14 +28,13 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         Dialog privacyDialog = new Dialog(activity);
-        // Feature 1 is no-title; it must be requested before setContentView, or the window throws.
-        privacyDialog.requestWindowFeature(1);
+        // No title; it must be requested before setContentView, or the window throws.
+        privacyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         privacyDialog.setContentView(R.layout.newapp_privacy_dialog);
         // Back and outside taps do not close it; the accept listener dismisses it only once the
         // box is checked.
         privacyDialog.setCancelable(false);
-        // -1 and -2 are match-parent width and wrap-content height.
-        privacyDialog.getWindow().setLayout(-1, -2);
+        privacyDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         privacyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         WebView privacyWebView = privacyDialog.findViewById(R.id.privacy);

@@ -1,12 +1,14 @@
 package app.call.ui;
 
+import android.view.View;
+
 public final class ShowMuteButtonRunnable implements Runnable {
     public ShowMuteButtonRunnable() {
     }
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE; the static button stays null until a fragment inflates its view.
-        RoomControlFragment.muteButton.setVisibility(0);
+        // The static button stays null until a fragment inflates its view.
+        RoomControlFragment.muteButton.setVisibility(View.VISIBLE);
     }
 }

@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.widget.Toolbar;
 
 import app.ads.AdConfig;
-
 import app.ads.BytesBannerHelper;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdFallbackListener;

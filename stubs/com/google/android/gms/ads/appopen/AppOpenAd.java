@@ -6,18 +6,17 @@ import adsdk.StandInLoad;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 import fullscreenad.FullScreenAd;
 
-import t6.e_2;
-
 public class AppOpenAd extends FullScreenAd {
     /**
      * Load: posts the result on the main looper to onAdLoaded(ad) or onAdFailedToLoad(error).
      */
-    public static void load(Context context, final String adUnitId, e_2 request, final AppOpenAdLoadCallback loadCallback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
         StandInLoad.post(adUnitId, () -> loadCallback.onAdLoaded(new AppOpenAd()), () -> loadCallback.onAdFailedToLoad(new LoadAdError("No fill: empty ad unit id")));
     }
 

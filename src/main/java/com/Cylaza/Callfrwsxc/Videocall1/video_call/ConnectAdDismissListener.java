@@ -5,7 +5,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import app.ads.AdConfig;
 
 import data.ApiClient;
 
@@ -15,6 +14,7 @@ import com.Cylaza.Callfrwsxc.Videocall2.FakeCallSpinnWin.Newapp_ConnectAcCallPra
 
 import retrofit2.Call;
 
+import app.ads.AdConfig;
 import app.call.InterstitialAdLoader;
 
 /**
@@ -44,7 +44,7 @@ public final class ConnectAdDismissListener extends FullScreenContentCallback {
             this.callback.connectActivity.startActivity(i);
             this.callback.connectActivity.finish();
         } else if (AdConfig.console.equals("3")) {
-            Toast.makeText(this.callback.connectActivity, "Server Error", 0).show();
+            Toast.makeText(this.callback.connectActivity, "Server Error", Toast.LENGTH_SHORT).show();
         } else if (AdConfig.console.equals("4")) {
             this.callback.connectActivity.fetchConfig();
         } else if (AdConfig.console.equals("000")) {

@@ -60,7 +60,7 @@ public final class ConnectInterstitialListener implements InterstitialAdListener
             activity.startActivity(intent);
             activity.finish();
         } else if (AdConfig.console.equals("3")) {
-            Toast.makeText(activity, "Server Error", 0).show();
+            Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show();
         } else if (AdConfig.console.equals("4")) {
             activity.fetchConfig();
         } else if (AdConfig.console.equals("000")) {

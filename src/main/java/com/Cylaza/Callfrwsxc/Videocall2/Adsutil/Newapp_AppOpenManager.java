@@ -9,16 +9,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import app.ads.AdConfig;
 
 import java.util.Date;
 
+import app.ads.AdConfig;
 import app.ads.AppOpenFullScreenCallback;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import t6.e_2;
 
 /**
  * Tracks the most recently started or resumed activity, because that is where an app open ad is
@@ -59,7 +58,7 @@ public class Newapp_AppOpenManager implements Application.ActivityLifecycleCallb
                         Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
                     }
                 };
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         AppOpenAd.load(null, AdConfig.admobOpen, request, loadCallback);
     }
 
