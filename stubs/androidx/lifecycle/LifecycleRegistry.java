@@ -3,12 +3,13 @@
 // @OnLifecycleEvent class through its generated X_LifecycleAdapter).
 package androidx.lifecycle;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
-    private final Map<LifecycleObserver, LifecycleEventObserver> observers = new ConcurrentHashMap<>();
+    private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
@@ -32,7 +33,8 @@ public class LifecycleRegistry extends Lifecycle {
 
     public void handleLifecycleEvent(Event event) {
         state = event.getTargetState();
-        for (LifecycleEventObserver observer : observers.values()) {
+        // A copy, so an observer may add or remove observers while the event is handed on, in the order they came.
+        for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
             observer.onStateChanged(owner, event);
         }
     }
